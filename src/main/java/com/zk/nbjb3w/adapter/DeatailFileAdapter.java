@@ -1,0 +1,70 @@
+package com.zk.nbjb3w.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.zk.nbjb3w.Commons;
+import com.zk.nbjb3w.R;
+import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvPureDataAdapter;
+import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
+import com.zk.nbjb3w.data.details.PersonnelAttendanceFile;
+
+/**
+ * Read-only list of attendance attachments, bound the same way as contract files. The close icon
+ * is always hidden and the "view" link always shown.
+ */
+public class DeatailFileAdapter extends WsbRvPureDataAdapter<PersonnelAttendanceFile> {
+
+    OnPicDelListener onPicDelListener;
+
+    @Override
+    public void onBindViewHolder(WsbRvViewHolder holder, int position) {
+        TextView filename = (TextView) holder.getView(R.id.filename);
+        ImageView image= (ImageView) holder.getView(R.id.pre_img);
+        ImageView iv_close= (ImageView) holder.getView(R.id.iv_close);
+        TextView gotosee=(TextView) holder.getView(R.id.gotosee);
+        iv_close.setVisibility(View.GONE);
+        gotosee.setVisibility(View.VISIBLE);
+        filename.setText(mDatas.get(position).getFileName());
+        // First match by contains wins, and order matters: "x.pdf.txt" gets the txt icon.
+        // Unmatched names load as images from Commons.imageUrl + getUrl(). getFileName() must not
+        // be null.
+        if (mDatas.get(position).getFileName().contains(".txt")){
+            Glide.with(holder.itemView).load(R.mipmap.txt).into(image);
+        }else if (mDatas.get(position).getFileName().contains(".doc") || mDatas.get(position).getFileName().contains(".docx")){
+            Glide.with(holder.itemView).load(R.mipmap.doc).into(image);
+        }else if (mDatas.get(position).getFileName().contains(".pdf")){
+            Glide.with(holder.itemView).load(R.mipmap.pdf).into(image);
+        }else if (mDatas.get(position).getFileName().contains(".xls")){
+            Glide.with(holder.itemView).load(R.mipmap.xls).into(image);
+        }else {
+            Glide.with(holder.itemView).load(Commons.imageUrl + mDatas.get(position).getUrl()).into(image);
+        }
+
+        // Reports the bound position. The listener field is read per click, so it may be set after
+        // binding.
+        gotosee.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onPicDelListener != null){
+                    onPicDelListener.onItemClick(position);
+                }
+            }
+        });
+    }
+
+    public void setOnPicDelListener(OnPicDelListener onPicDelListener){
+        this.onPicDelListener = onPicDelListener;
+    }
+
+    public interface OnPicDelListener{
+        void onItemClick(int position);
+    }
+
+    @Override
+    public int getItemLayout(int position) {
+        return R.layout.item_fjtp;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zk.nbjb3w.callbean;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@Builder
+@AllArgsConstructor
+@NoArgsConstructor
+public class SendChangePwd {
+
+    private String phone;
+
+    private String phoneType;
+
+    private String password;
+
+    private String oldPassword;
+
+    private String confirmPassword;
+
+    private String smsCode;
+
+}

@@ -1,0 +1,156 @@
+package com.zk.nbjb3w.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zk.nbjb3w.R;
+
+public class ActivitySelectLdactivityBindingImpl extends ActivitySelectLdactivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps view ids to binding slots. Slots 0 (root), 1 (actionbar) and 2 (qued) are not
+        // listed, so those three are found through their layout tags.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.actiontitle, 4);
+        sViewsWithIds.put(R.id.smrv, 5);
+        sViewsWithIds.put(R.id.guy_rv, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @Nullable
+    private OnClickListenerImpl mPresenterOnClickListener;
+
+    public ActivitySelectLdactivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is the slot count, one more than the highest index used (6). Adding a view means
+        // raising it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivitySelectLdactivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            );
+        // Clears the binding tags on the tag-located views once they are found.
+        this.actionbar.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.qued.setTag(null);
+        setRootTag(root);
+        // Schedules the first bind, so actionbar and qued get their listener state even without a
+        // presenter.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0x2 means "rebind everything". Because executeBindings tests the mask 0x3,
+                // this flag acts like a presenter change.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the presenter's variable id, the same id passed to notifyPropertyChanged. Other ids
+        // return false and are ignored.
+        if (1 == variableId) {
+            setPresenter((com.zk.nbjb3w.view.oa.SelectLDActivity.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPresenter(@Nullable com.zk.nbjb3w.view.oa.SelectLDActivity.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock. A setPresenter call that arrives during
+            // the bind sets a fresh flag and gets its own pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zk.nbjb3w.view.oa.SelectLDActivity.Presenter mPresenter = this.mPresenter;
+        android.view.View.OnClickListener mPresenterOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // A null presenter leaves the listener null. This removes the click handlers from
+                // both actionbar and qued.
+                if (mPresenter != null) {
+                    // read presenter::onClick
+                    mPresenterOnClickListener = (((this.mPresenterOnClickListener == null) ? (this.mPresenterOnClickListener = new OnClickListenerImpl()) : this.mPresenterOnClickListener).setValue(mPresenter));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.actionbar.setOnClickListener(mPresenterOnClickListener);
+            // qued shares the same listener instance as actionbar, so both forward their clicks to
+            // one presenter method.
+            this.qued.setOnClickListener(mPresenterOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zk.nbjb3w.view.oa.SelectLDActivity.Presenter value;
+        public OnClickListenerImpl setValue(com.zk.nbjb3w.view.oa.SelectLDActivity.Presenter value) {
+            this.value = value;
+            // Returning null for a null presenter makes the caller clear the click handler instead
+            // of installing one with nothing to call.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
