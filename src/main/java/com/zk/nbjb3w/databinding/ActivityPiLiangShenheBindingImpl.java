@@ -1,0 +1,143 @@
+package com.zk.nbjb3w.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zk.nbjb3w.R;
+
+public class ActivityPiLiangShenheBindingImpl extends ActivityPiLiangShenheBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.smrv, 5);
+        sViewsWithIds.put(R.id.oadaiban_rv, 6);
+        sViewsWithIds.put(R.id.all_img, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mPresenterOnClickAndroidViewViewOnClickListener;
+
+    public ActivityPiLiangShenheBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityPiLiangShenheBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            );
+        this.actionbar.setTag(null);
+        this.allselect.setTag(null);
+        this.cancelTx.setTag(null);
+        this.confirmTx.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setPresenter((com.zk.nbjb3w.view.oa.PiLiangShenheActivity.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.zk.nbjb3w.view.oa.PiLiangShenheActivity.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zk.nbjb3w.view.oa.PiLiangShenheActivity.Presenter presenter = mPresenter;
+        android.view.View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (presenter != null) {
+                    // read presenter::onClick
+                    presenterOnClickAndroidViewViewOnClickListener = (((mPresenterOnClickAndroidViewViewOnClickListener == null) ? (mPresenterOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterOnClickAndroidViewViewOnClickListener).setValue(presenter));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // every view with a presenter click shares the one listener; onClick tells them apart by id
+            this.actionbar.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.allselect.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.cancelTx.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.confirmTx.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zk.nbjb3w.view.oa.PiLiangShenheActivity.Presenter value;
+        public OnClickListenerImpl setValue(com.zk.nbjb3w.view.oa.PiLiangShenheActivity.Presenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,162 @@
+package com.zk.nbjb3w.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zk.nbjb3w.R;
+
+public class ActivityQjBindingImpl extends ActivityQjBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avt2, 6);
+        sViewsWithIds.put(R.id.name2, 7);
+        sViewsWithIds.put(R.id.bumenicon2, 8);
+        sViewsWithIds.put(R.id.bumentext2, 9);
+        sViewsWithIds.put(R.id.content2, 10);
+        sViewsWithIds.put(R.id.data_no, 11);
+        sViewsWithIds.put(R.id.date_tx, 12);
+        sViewsWithIds.put(R.id.zhiding, 13);
+        sViewsWithIds.put(R.id.isadvancepay, 14);
+        sViewsWithIds.put(R.id.content_rv, 15);
+        sViewsWithIds.put(R.id.check_rv, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mPresenterOnClickAndroidViewViewOnClickListener;
+
+    public ActivityQjBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityQjBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (com.zk.nbjb3w.wight.ImageViewPlus) bindings[6]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.actionbar.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.noattention.setTag(null);
+        this.noshoucang.setTag(null);
+        this.shoucang.setTag(null);
+        this.spBt.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setPresenter((com.zk.nbjb3w.view.oa.processDetails.QjActivity.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.zk.nbjb3w.view.oa.processDetails.QjActivity.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.zk.nbjb3w.view.oa.processDetails.QjActivity.Presenter presenter = mPresenter;
+        android.view.View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (presenter != null) {
+                    // read presenter::onClick
+                    presenterOnClickAndroidViewViewOnClickListener = (((mPresenterOnClickAndroidViewViewOnClickListener == null) ? (mPresenterOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPresenterOnClickAndroidViewViewOnClickListener).setValue(presenter));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // every view with a presenter click shares the one listener; onClick tells them apart by id
+            this.actionbar.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.noattention.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.noshoucang.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.shoucang.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.spBt.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zk.nbjb3w.view.oa.processDetails.QjActivity.Presenter value;
+        public OnClickListenerImpl setValue(com.zk.nbjb3w.view.oa.processDetails.QjActivity.Presenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,59 @@
+package com.zk.nbjb3w.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zk.nbjb3w.view.oa.SelectZBActivity;
+
+/**
+ * View handles and the presenter variable for layout activity_select_zbactivity.
+ */
+public abstract class ActivitySelectZbactivityBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout actionbar;
+
+  @NonNull
+  public final TextView actiontitle;
+
+  @NonNull
+  public final RecyclerView guyRv;
+
+  @NonNull
+  public final TextView qued;
+
+  @NonNull
+  public final EditText sced;
+
+  @NonNull
+  public final SmartRefreshLayout smrv;
+
+  @NonNull
+  public final TextView title;
+
+  @Bindable
+  protected SelectZBActivity.Presenter mPresenter;
+
+  protected ActivitySelectZbactivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RelativeLayout actionbar, TextView actiontitle, RecyclerView guyRv,
+      TextView qued, EditText sced, SmartRefreshLayout smrv, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionbar = actionbar;
+    this.actiontitle = actiontitle;
+    this.guyRv = guyRv;
+    this.qued = qued;
+    this.sced = sced;
+    this.smrv = smrv;
+    this.title = title;
+  }
+
+  public abstract void setPresenter(@Nullable SelectZBActivity.Presenter presenter);
+}
