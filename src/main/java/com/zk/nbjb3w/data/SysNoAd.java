@@ -12,7 +12,6 @@ import lombok.experimental.Tolerate;
 @ToString
 public class SysNoAd {
 
-    @Tolerate
     public SysNoAd() {
     }
 
