@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart 3.x: one bar value at an x position.
+package com.github.mikephil.charting.data;
+
+public class BarEntry {
+    private float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for youth Banner 1.4: page transition animations.
+package com.youth.banner;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class Transformer {
+    /** The plain slide: pages are left as the pager places them. */
+    public static final Class<? extends ViewPager.PageTransformer> Default = DefaultTransformer.class;
+
+    public static class DefaultTransformer implements ViewPager.PageTransformer {
+        @Override
+        public void transformPage(View page, float position) {
+        }
+    }
+}
