@@ -1,10 +1,14 @@
-// Stand-in for previewlibrary: com.previewlibrary.enitity.IThumbViewInfo
+// Stand-in for ZoomPreviewPicture (com.previewlibrary): one image to preview (package name
+// "enitity" as in the library).
 package com.previewlibrary.enitity;
 
-public interface IThumbViewInfo extends android.os.Parcelable {
+import android.graphics.Rect;
+import android.os.Parcelable;
+
+public interface IThumbViewInfo extends Parcelable {
     String getUrl();
 
-    android.graphics.Rect getBounds();
+    Rect getBounds();
 
     String getVideoUrl();
 }
