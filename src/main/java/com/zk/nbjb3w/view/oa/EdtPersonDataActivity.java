@@ -250,7 +250,7 @@ public class EdtPersonDataActivity extends BaseActivity {
         // cases the file is compressed before upload, and the preview shows the local uri at once,
         // before the upload returns.
         if (requestCode == 1256 && resultCode == RESULT_OK) {
-            final ArrayList<Photo> resultPhotos = (ArrayList<Photo>) data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
+            final ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             File file = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
             CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
             runOnUiThread(new Runnable() {
@@ -268,7 +268,7 @@ public class EdtPersonDataActivity extends BaseActivity {
         }
 
         if (requestCode == 1257 && resultCode == RESULT_OK) {
-            final ArrayList<Photo> resultPhotos = (ArrayList<Photo>) data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
+            final ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             File file = new File(ImageUtils.getRealFilePath(resultPhotos.get(0).uri, getApplicationContext()));
             CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
             runOnUiThread(new Runnable() {
@@ -281,7 +281,7 @@ public class EdtPersonDataActivity extends BaseActivity {
         }
 
         if (requestCode == 1259 && resultCode == RESULT_OK) {
-            final ArrayList<Photo> resultPhotos = (ArrayList<Photo>) data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
+            final ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             File file = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
             CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
             if (file != null) {
@@ -297,7 +297,7 @@ public class EdtPersonDataActivity extends BaseActivity {
         }
 
         if (requestCode == 1260 && resultCode == RESULT_OK) {
-            final ArrayList<Photo> resultPhotos = (ArrayList<Photo>) data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
+            final ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             File file = new File(ImageUtils.getRealFilePath(resultPhotos.get(0).uri, getApplicationContext()));
             CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
             uploadpic(file, 2);

@@ -546,7 +546,7 @@ public class LoanSealActivity extends BaseActivity {
     }
 
     private void showtime(int typetime) {
-        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // typetime 0 sets the borrow time and any other value sets the planned return
