@@ -209,7 +209,8 @@ final class AccountApi {
     private static Object oaUserInfo(Server.Call c) {
         State.Employee e = c.user();
         State.Dept d = c.st.dept(e.deptId);
-        return ok(map("id", e.id, "employeeId", String.valueOf(e.id), "employeeName", e.name, "phone", e.phone,
+        return ok(map("id", e.id, "employeeId", String.valueOf(e.id), "employeeName", e.name,
+                "phone", e.oaPhone == null ? e.phone : e.oaPhone,
                 "avatarUrl", e.avatar, "bdImgUrl", e.bdImgUrl, "profile", e.profile, "address", e.address,
                 "birthday", e.birthday, "isSeeBirthday", e.isSeeBirthday, "inductionTime", e.inductionTime,
                 "deptName", d.name, "deptUrl", d.logoUrl, "postName", c.st.post(e.postId).name));

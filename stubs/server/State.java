@@ -28,6 +28,8 @@ final class State {
         List<Long> partDepts = new ArrayList<>();
         boolean left;
         String inductionTime, permanentTime, birthday, isSeeBirthday = "0", address, profile, bdImgUrl;
+        /** Phone on the OA profile; null = the account phone. */
+        String oaPhone;
         /** The device this account is bound to (single-device login). */
         String serialNumber;
     }
