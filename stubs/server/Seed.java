@@ -34,12 +34,13 @@ final class Seed {
         emp(s, 1005, "陈静", "13800000005", "Chen12345", 2, 2, 22, "2021-04-01").left = true;
         s.noAd.add(1001L);
 
-        // Approval flows: start -> dept leader -> (finance) -> general manager
+        // Approval flows: start -> dept leader -> (finance) -> general manager -> end (no staff; reaching it = approved)
         State.Flow general = flow(1, "通用审批流程", "部门负责人审批后由总经理审批",
-                node(101, "发起", 1, false), node(102, "部门负责人审批", 2, true), node(103, "总经理审批", 3, false, 1001L));
+                node(101, "发起", 1, false), node(102, "部门负责人审批", 2, true), node(103, "总经理审批", 2, false, 1001L),
+                node(104, "结束节点", 3, false));
         State.Flow money = flow(2, "用款审批流程", "部门负责人、财务审核后由总经理审批",
                 node(201, "发起", 1, false), node(202, "部门负责人审批", 2, true), node(203, "财务审核", 2, false, 1002L),
-                node(204, "总经理审批", 3, false, 1001L));
+                node(204, "总经理审批", 2, false, 1001L), node(205, "结束节点", 3, false));
         State.FormCategory c = category(s, 963470046229827584L, "请示");
         form(c, 963470046229828871L, "报告", general);
         form(c, 963470046229828872L, "对外行文", general);

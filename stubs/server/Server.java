@@ -105,7 +105,9 @@ public final class Server {
 
     private Server(URI uri) throws IOException {
         Seed.fill(state);
+        Approvals.seed(state);
         AccountApi.routes(this);
+        OaApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort() < 0 ? 80 : uri.getPort()), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
