@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Spec §2 (getAuthListToApp, getEmployeePart), §7 feedback, §9, §11 and the paths of HomeFragmentRepertory:
+ * Spec §2 (getEmployeePart), §7 feedback, §9, §11 and the paths of HomeFragmentRepertory:
  *   GET  /admin/employee/info                       employee, company and communities (EmployeeData)
  *   GET  /content/mobile/information/column         news columns with their latest items (ContentData)
  *   GET  /content/mobile/viewpager/list?communityId banners (BaseJson<List<BannerDataBean>>)
@@ -87,7 +87,6 @@ final class HomeApi {
 
     static void routes(Server s) {
         s.route("GET", "/oa/admin/employee/part/getEmployeePart", TOKEN, HomeApi::employeeParts);
-        s.route("GET", "/oa/erp-process/form_category/getAuthListToApp/{deptId}", TOKEN, HomeApi::formList);
         s.route("POST", "/oa/erp-business/userinfo", TOKEN, HomeApi::saveProfile);
         s.route("GET", "/admin/employee/info", TOKEN, HomeApi::employeeInfo);
         s.route("POST", "/repair/feedback/employ/add", TOKEN, HomeApi::addFeedback);
@@ -193,25 +192,6 @@ final class HomeApi {
     }
 
     /** The form catalogue; auth 1 where the caller belongs to the dept and the form is open to it. */
-    private static Object formList(Server.Call c) {
-        long deptId = num(c.p("deptId"), 0);
-        if (c.st.dept(deptId) == null) {
-            return refuse("部门不存在");
-        }
-        State.Employee e = c.user();
-        boolean member = e.deptId == deptId || e.partDepts.contains(deptId);
-        List<Object> cats = new ArrayList<>();
-        for (State.FormCategory cat : c.st.formCategories) {
-            List<Object> forms = new ArrayList<>();
-            for (State.FormSetting f : cat.settings) {
-                boolean auth = member && (f.deptIds == null || f.deptIds.contains(deptId));
-                forms.add(map("id", f.id, "name", f.name, "uniquekey", f.uniquekey, "auth", auth ? 1 : 0));
-            }
-            cats.add(map("id", cat.id, "name", cat.name, "formSettingsList", forms));
-        }
-        return ok(cats);
-    }
-
     private static Object saveProfile(Server.Call c) {
         JsonObject b = c.json();
         State.Employee e = c.user();

@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.LongFunction;
 
 /**
  * Reminders per employee: mainType 1 审批, 2 知会, 3 业务; readType 0 unread / 1 read.
@@ -27,12 +26,6 @@ public final class Reminders {
 
     private static final List<Remind> ALL = new ArrayList<>();
     private static long nextId = 1;
-
-    /**
-     * Set by the approvals code: approveMainId -> fields merged into the reminder as listed
-     * ("formSettingsId", "status", "approveMainVo"), or null when unknown.
-     */
-    static volatile LongFunction<Map<String, Object>> approvals;
 
     private Reminders() {
     }
@@ -140,10 +133,10 @@ public final class Reminders {
         Map<String, Object> m = map("id", r.id, "employId", r.employId, "mainType", r.mainType, "detailType", null,
                 "content", r.content, "createTime", r.createTime, "readType", r.readType, "status", 0, "delFlag", 0,
                 "approveMainId", r.approveMainId, "formSettingsId", null, "approveMainVo", null);
-        LongFunction<Map<String, Object>> lookup = approvals;
-        Map<String, Object> extra = r.approveMainId == null || lookup == null ? null : lookup.apply(r.approveMainId);
-        if (extra != null) {
-            m.putAll(extra);
+        Approvals.Approval a = r.approveMainId == null ? null : Approvals.byId(r.approveMainId);
+        if (a != null) {
+            m.put("formSettingsId", a.form.id);
+            m.put("status", a.status == Approvals.RUNNING && a.approvers.contains(r.employId) ? 1 : 0);
         }
         return m;
     }

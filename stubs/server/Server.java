@@ -105,9 +105,11 @@ public final class Server {
 
     private Server(URI uri) throws IOException {
         Seed.fill(state);
+        Approvals.seed(state);
         OfficeApi.seed(state);
         HomeApi.seed(state);
         AccountApi.routes(this);
+        OaApi.routes(this);
         OfficeApi.routes(this);
         HomeApi.routes(this);
         http = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort() < 0 ? 80 : uri.getPort()), 0);
