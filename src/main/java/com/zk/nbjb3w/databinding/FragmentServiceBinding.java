@@ -1,14 +1,45 @@
 package com.zk.nbjb3w.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zk.nbjb3w.R;
 
 /**
- * Binding for layout fragment_service. The layout has no views with ids and no variables.
+ * Binding for layout fragment_service: the building list of the Pay tab, its search field and
+ * button, and the coupon-check link. No variables.
  */
 public abstract class FragmentServiceBinding extends ViewDataBinding {
-  protected FragmentServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView scTx;
+
+  @NonNull
+  public final TextView scan;
+
+  @NonNull
+  public final EditText sced;
+
+  protected FragmentServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv, TextView scTx, TextView scan, EditText sced) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.scTx = scTx;
+    this.scan = scan;
+    this.sced = sced;
+  }
+
+  @NonNull
+  public static FragmentServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentServiceBinding>inflateInternal(inflater, R.layout.fragment_service, null, false, DataBindingUtil.getDefaultComponent());
   }
 }
