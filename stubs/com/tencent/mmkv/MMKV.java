@@ -25,4 +25,8 @@ public class MMKV {
     public String decodeString(String key) {
         return prefs.getString(key, null);
     }
+
+    public boolean encode(String key, String value) {
+        return prefs.edit().putString(key, value).commit();
+    }
 }
