@@ -35,6 +35,10 @@ public final class Fees {
 
     private static final Map<String, Order> ORDERS = new LinkedHashMap<>();
 
+    static synchronized void clear() {
+        ORDERS.clear();
+    }
+
     private Fees() {
     }
 

@@ -134,6 +134,9 @@ public final class OfficeApi {
     }
 
     static void seed(State st) {
+        ASPIRATIONS.clear();
+        PUNCHES.clear();
+        Fees.clear();
         WORKDAYS.put(1L, EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY));
         Reminders.seed(st);
         aspiration(st, st.employee(1004), st.employee(1003), 1, 0, "建议在小区入口增设快递临时存放点。");

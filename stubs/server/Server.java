@@ -131,6 +131,15 @@ public final class Server {
         return running;
     }
 
+    /** Stops the running server, if any, and starts a new one on the seed data (for tests). */
+    public static synchronized Server restart() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+        }
+        return start();
+    }
+
     public static void main(String[] args) {
         System.out.println("Replacement server at " + start().address);
     }

@@ -25,8 +25,9 @@ public final class TestSupport {
     private TestSupport() {
     }
 
+    /** Starts the replacement server afresh on its seed data. */
     public static void startServer() {
-        Server.start();
+        Server.restart();
     }
 
     /** Runs the main looper, where the network replies arrive, until the condition holds (10 s at most). */
