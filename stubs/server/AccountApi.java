@@ -99,10 +99,16 @@ final class AccountApi {
                 "tenantId", e.tenantId, "postId", String.valueOf(e.postId), "postCode", post.code));
     }
 
-    // A2: the code is "sent" (kept per phone, read by tests through Server.lastSmsCode)
+    // A2: the code is "sent" (kept per phone, read by tests through Server.lastSmsCode);
+    // a signed-in user may have it sent to a new number (A14)
     private static Object sendSms(Server.Call c) {
         String phone = str(c.json(), "phone");
-        if (staff(c.st, phone) == null) {
+        if (phone == null || phone.isEmpty()) {
+            throw new Server.Fail(400, "手机号不能为空");
+        }
+        State.Session s = c.st.sessions.get(String.valueOf(c.header("Authorization")).replaceFirst("(?i)^bearer ", ""));
+        boolean signedIn = s != null && !s.oa && s.expiresAt > System.currentTimeMillis();
+        if (staff(c.st, phone) == null && !(signedIn && c.st.byPhone(phone) == null)) {
             throw new Server.Fail(400, "该手机号未注册");
         }
         System.out.println("SMS to " + phone + ": " + c.st.newSmsCode(phone));

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.zk.nbjb3w.Commons;
 import com.zk.nbjb3w.R;
+import com.zk.nbjb3w.callbean.SendMessage;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
 import com.zk.nbjb3w.data.SendMessageBean;
@@ -97,7 +98,6 @@ public class ChangePhoneActivity extends BaseActivity {
                     }
                     UpdataPhoneSend updataPhoneSend =new UpdataPhoneSend();
                     updataPhoneSend.setPhone(mBinding.phone.getText().toString());
-                    updataPhoneSend.setPhone(greenDaoManager.getUser().getMobile());
                     updataPhoneSend.setSmsCode(mBinding.etcheckcode.getText().toString());
                     updataPhoneSend.setPhoneType("+86");
                     loading("加载中...");
@@ -130,6 +130,14 @@ public class ChangePhoneActivity extends BaseActivity {
                             }
                         }
                     }, greenDaoManager.getUser().getSignature(),greenDaoManager.getUser().getTeant_id());
+                    break;
+                case R.id.getcheckcode:
+                    // The code goes to the new number.
+                    loading("加载中");
+                    mCountDownTimerUtils.start();
+                    changePasswordViewModel.sendMessagemethod(SendMessage.builder()
+                            .phone(mBinding.phone.getText().toString())
+                            .phoneType("+86").build());
                     break;
             }
         }
