@@ -1,6 +1,7 @@
 package com.zk.nbjb3w;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -27,13 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import server.Server;
 
 /**
- * The app's start as a new user sees it: launcher (splash, no ad) → welcome guide → sign-in.
+ * The app's start as a new user sees it: launcher (splash, no ad) → welcome guide → sign-in, where the
+ * privacy terms are read and agreed to.
  * README's start command runs this test; it prints what the sign-in screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,13 @@ public class StartTest {
         System.out.println("Screen: " + login.getClass().getSimpleName() + "\n" + shown);
         assertNotNull(login.findViewById(R.id.login));
         assertTrue(shown.length() > 0);
+
+        // A2: the terms open from the link; agreeing ticks the box
+        login.findViewById(R.id.privay_tx).performClick();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        terms.findViewById(R.id.ok).performClick();
+        assertTrue(((CheckBox) login.findViewById(R.id.agree_cb)).isChecked());
+        assertFalse(terms.isShowing());
     }
 
     private static void texts(View v, StringBuilder out) {
