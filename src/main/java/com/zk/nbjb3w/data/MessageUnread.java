@@ -1,8 +1,12 @@
 package com.zk.nbjb3w.data;
 
+import lombok.Data;
+
 /**
- * Reply of the unread property-message request. No caller reads any of it yet, so it keeps no
- * fields; Gson skips the keys it does not know.
+ * Reply of the unread message count: data is the number of unread messages of the community.
  */
+@Data
 public class MessageUnread {
+    private Integer code;
+    private Integer data;
 }

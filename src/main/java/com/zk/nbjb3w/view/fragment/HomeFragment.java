@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,6 +31,7 @@ import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.ContentData;
 import com.zk.nbjb3w.data.Data;
 import com.zk.nbjb3w.data.EmployeeData;
+import com.zk.nbjb3w.data.MessageUnread;
 import com.zk.nbjb3w.data.RvData;
 import com.zk.nbjb3w.data.Wuyegonggaodata;
 import com.zk.nbjb3w.databinding.FragmentHomeBinding;
@@ -48,8 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home tab of the chosen community: banner, property notices, activities and the first news
- * column. The employee reply fills the stored user and the community list the community picker
+ * Home tab of the chosen community: banner, unread message count, property notices, activities
+ * and the first news column. The employee reply fills the stored user and the community list the community picker
  * offers.
  */
 public class HomeFragment extends BaseFragment {
@@ -110,6 +112,7 @@ public class HomeFragment extends BaseFragment {
                 intent.putExtra("type", "news");
                 intent.putExtra("myviewTitle", "详情");
                 intent.putExtra("title", rvData.getTitle());
+                intent.putExtra("id", rvData.getId());
                 startActivity(intent);
             }
         });
@@ -136,6 +139,7 @@ public class HomeFragment extends BaseFragment {
                 intent.putExtra("url", Commons.baseUrl + "/activity/#/?id=" + ac.getId() + "&contentType=activity");
                 intent.putExtra("type", "ac");
                 intent.putExtra("title", ac.getName());
+                intent.putExtra("id", ac.getId());
                 intent.putExtra("image", Commons.imageUrl + ac.getImg());
                 intent.putExtra("content", "社区活动");
                 intent.putExtra("myviewTitle", "活动详情");
@@ -220,6 +224,18 @@ public class HomeFragment extends BaseFragment {
                     }
                 }
                 noticeAdapter.setDatas(notices, true);
+            }
+        });
+        homeFragmentViewModel.getMessagedata().observe(this, new Observer<Data<MessageUnread>>() {
+            @Override
+            public void onChanged(Data<MessageUnread> unread) {
+                if (showError(unread.getErrorMsg())) {
+                    return;
+                }
+                Integer n = unread.getData().getCode() != null && unread.getData().getCode() == 0 ? unread.getData().getData() : null;
+                TextView badge = homeBinding.getRoot().findViewById(R.id.unread);
+                badge.setText(n == null ? "" : n > 99 ? "99+" : String.valueOf(n));
+                badge.setVisibility(n == null || n == 0 ? View.GONE : View.VISIBLE);
             }
         });
         acViewModel.getUserInfo().observe(this, new Observer<Data<AcData>>() {
@@ -307,6 +323,7 @@ public class HomeFragment extends BaseFragment {
         }
         homeFragmentViewModel.getBannerMethod(shownCommunityId, null, null);
         homeFragmentViewModel.getwuyeMethod(CHANNEL, shownCommunityId);
+        homeFragmentViewModel.getmessageunread(CHANNEL, shownCommunityId);
         acViewModel.getInfomethod(Commons.baseUrl + "/content/tactivity/getPage/" + CHANNEL + "/" + shownCommunityId, 1, 3);
     }
 
@@ -327,6 +344,9 @@ public class HomeFragment extends BaseFragment {
     protected void loadData() {
         if (shownCommunityId != null && !TextUtils.equals(shownCommunityId, greenDaoManager.getUser().getCommuityid())) {
             loadCommunity();
+        } else if (!TextUtils.isEmpty(shownCommunityId)) {
+            // Messages may have been read meanwhile.
+            homeFragmentViewModel.getmessageunread(CHANNEL, shownCommunityId);
         }
     }
 
