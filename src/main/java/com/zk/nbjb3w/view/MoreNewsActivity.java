@@ -86,6 +86,7 @@ public class MoreNewsActivity extends BaseActivity {
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "详情");
                     intent.putExtra("title", rvDatas.get(position).getTitle());
+                    intent.putExtra("id", rvDatas.get(position).getId());
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(SystemUtil.getContext(), WebViewActivity.class);
@@ -93,6 +94,7 @@ public class MoreNewsActivity extends BaseActivity {
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "详情");
                     intent.putExtra("title", rvDatas.get(position).getTitle());
+                    intent.putExtra("id", rvDatas.get(position).getId());
                     startActivity(intent);
                 }
             }

@@ -127,6 +127,7 @@ public class ACActivity extends BaseActivity {
                 intent.putExtra("url",Commons.baseUrl+"/activity/#/?id="+rvDatas.get(position).getId()+"&contentType="+"activity");
                 intent.putExtra("type","ac");
                 intent.putExtra("title",rvDatas.get(position).getName());
+                intent.putExtra("id",rvDatas.get(position).getId());
                 intent.putExtra("image",Commons.imageUrl+rvDatas.get(position).getImg());
                 intent.putExtra("content","能帮就帮活动");
                 intent.putExtra("myviewTitle","活动详情");
