@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -538,6 +539,20 @@ final class Approvals {
                 body.getAsJsonObject(k).add("approveMainVo", GSON.toJsonTree(vo(st, link, uid, false)));
             }
         }
+        // a 销假 names its leave by id (approval id * 100 + index, as the leave picker lists it): show that leave
+        String leaveId = text(body, "personnelAttendance", "leaveBackVo", "leaveId");
+        Approval l = leaveId == null || !leaveId.matches("\\d{3,18}") ? null : byId(Long.parseLong(leaveId) / 100);
+        JsonElement leaves = l == null ? null : at(l.body, "personnelAttendance", "leaves");
+        int i = leaveId == null ? 0 : (int) (Long.parseLong(leaveId) % 100);
+        if (leaves != null && leaves.isJsonArray() && i < leaves.getAsJsonArray().size()) {
+            JsonObject back = body.getAsJsonObject("personnelAttendance").getAsJsonObject("leaveBackVo");
+            back.addProperty("processCode", l.processCode);
+            leaves.getAsJsonArray().get(i).getAsJsonObject().entrySet().forEach(en -> {
+                if (!back.has(en.getKey())) {
+                    back.add(en.getKey(), en.getValue());
+                }
+            });
+        }
         return map("approvalMainTableVo", table(st, a, uid), "formBody", body, "publicFiles", a.files,
                 "historyNodeApproverVos", history(st, a));
     }
@@ -677,6 +692,145 @@ final class Approvals {
                         + "\"deptName\":\"总经办\",\"postName\":\"总经理\",\"goOutDay\":0,\"goOutHour\":3,\"goOutStartTime\":"
                         + "\"2024-07-20 09:00:00\",\"goOutEndTime\":\"2024-07-20 12:00:00\",\"goOutTime\":[\"2024-07-20 09:00:00\","
                         + "\"2024-07-20 12:00:00\"],\"goOutReason\":\"拜访客户\",\"personnelAttendanceFiles\":[]}]}}", 2);
+        details(st, annual.id * 100, money);
         shift = 0;
+    }
+
+    /**
+     * One approval, sent by 刘芳 and approved to the end, for each detail screen the seed above leaves unseen by
+     * 张伟; forms the app can't create are added to the catalogue. Rows: form id, [name, category id,] content, body ('
+     * for ").
+     */
+    private static void details(State st, long leaveId, String money) {
+        String e = "'employId':1004,'employCode':'1004','employName':'刘芳','deptId':2,'deptCode':'D02','deptName':'物业服务部',"
+                + "'postId':22,'postName':'客服专员','inductionTime':'2022-09-01'";
+        String p = "'employeeId':1004,'employeeCode':'1004','employeeName':'刘芳','deptName':'物业服务部','postName':'客服专员'";
+        String pay = "'salary':5000,'basicSalary':3000,'meritSalary':1500,'extraSalary':500,'probationSalary':4000,"
+                + "'probationBasicSalary':2400,'probationMeritSalary':1200,'probationExtraSalary':400";
+        String seal = "'employId':1004,'employCode':'1004','employName':'刘芳','deptId':2,'deptName':'物业服务部','isAdvance':0,";
+        String adjust = "'indexAdjusts':[{'addIndexId':7001,'addIndexName':'办公费','addIndexRate':0.5,'addIndexIndicatorType':1,"
+                + "'addIndexMonth':8,'adjustAmount':3000,'addIndexBalance':20000,'subtractIndexId':7002,'subtractIndexName':"
+                + "'业务招待费','subIndexRate':0.3,'subtractIndexMonth':8,'subtractIndexBalance':15000}]";
+        String human = "'humanCostBudgetList':[{'addUpdateType':1,'year':2024,'deptName':'物业服务部','postName':'客服专员',"
+                + "'name':'刘芳','incumbencyType':1,'budgetType':1,'holidayOvertimeType':1,'bonusType':1,'startMonth':8,'endMonth':12,'wage':5000,"
+                + "'yearHumanCostSubtotal':25000}]";
+        Object[][] rows = {
+            {963470046229828879L, "提前结束年假返岗", "{'personnelAttendance':{'leaveBackVo':{'leaveId':" + leaveId + ",'leaveBackTime':"
+                    + "['2024-07-01','2024-07-02'],'realityLeaveDay':2,'leaveBackReason':'提前返岗','startTime':'2024-07-01',"
+                    + "'endTime':'2024-07-02','realityStartTime':'2024-07-01','realityLeaveBackTimeStr':'2024-07-02',"
+                    + "'realityTime':['2024-07-01','2024-07-02'],'personnelAttendanceFiles':[]}}}"},
+            {963470046229828880L, "7月8日上班忘记打卡", "{'personnelAttendance':{'reissueCards':[{" + p + ",'reissueTime':"
+                    + "'2024-07-08 09:00:00','reissueReason':'忘记打卡','personnelAttendanceFiles':[]}]}}"},
+            {963470046229828881L, "赴总部参加培训", "{'personnelAttendance':{'evections':[{" + p + ",'evectionDay':2,'evectionHour':0,"
+                    + "'evectionStartTime':'2024-07-10','evectionEndTime':'2024-07-11','evectionTime':['2024-07-10','2024-07-11'],"
+                    + "'borrowAmount':1000,'expenseAmount':800,'returnAmount':200,'evectionReason':'总部培训','personnelAttendanceFiles':[]}]}}"},
+            {963470046229828882L, "去银行办理对公业务", "{'personnelAttendance':{'goOuts':[{" + p + ",'goOutDay':0,'goOutHour':2,"
+                    + "'goOutStartTime':'2024-07-09 14:00:00','goOutEndTime':'2024-07-09 16:00:00','goOutTime':['2024-07-09 14:00:00',"
+                    + "'2024-07-09 16:00:00'],'goOutReason':'银行对公业务','personnelAttendanceFiles':[]}]}}"},
+            {963470046229828891L, "月底结算加班", "{'overTimeWorkDto':{'formPersonnelOvertimework':{'employeeId':1004," + p
+                    + ",'type':1,'reason':'月底结算','startTime':'2024-07-06 09:00:00','endTime':'2024-07-06 17:00:00','days':1,'hours':8}}}"},
+            {963470046229828893L, "电梯维保合同盖章", "{'sealAddDto':{'type':1," + seal + "'sealDate':'2024-07-05','sealUseTypeId':5001,"
+                    + "'sealUseTypeName':'合同','contractId':3002,'contractCode':'HT2024002','contractName':'绿城小区电梯维保合同',"
+                    + "'sealInfoList':[{'sealInfoId':4002,'sealInfoName':'合同专用章','sealFileName':'电梯维保合同','sealFileCount':2}]}}"},
+            {963470046229828890L, "借公章办理工商年检", "{'sealAddDto':{'type':2," + seal + "'borrowTime':'2024-07-08 09:00:00',"
+                    + "'returnTime':'2024-07-08 17:00:00','sealInfoList':[{'sealInfoId':4001,'sealInfoName':'公司公章'}]}}"},
+            {963470046229828894L, "业务章磨损重刻", "{'sealAddDto':{'type':3," + seal + "'makeRealReason':1,'receiveTime':'2024-07-20',"
+                    + "'sealInfoList':[{'sealInfoName':'物业服务部业务章','remark':'原章磨损'}]}}"},
+            {963470046229828895L, "请款函用印申请", 963470046229827588L, "催缴欠费函盖章", "{'sealAddDto':{'type':4," + seal
+                    + "'sealDate':'2024-07-16','sealUseTypeName':'请款函','sealInfoList':[{'sealInfoId':4001,'sealInfoName':'公司公章',"
+                    + "'sealFileName':'欠费催缴函','sealFileCount':1}],'sealLetterList':[{'communityName':'绿城小区','roomName':'101',"
+                    + "'chargeItemName':'物业服务费','chargeDate':'2024-06','payableAmount':1200,'arrears':1200}]}}"},
+            {963470046229828876L, "行政车辆年检费用请示", "{'request':{'content':'行政车辆年检费用请示','amount':2000,'indexId':'7002',"
+                    + "'indexName':'业务招待费','month':7}}"},
+            {963470046229828877L, "退还装修押金", "{'request':{'content':'退还装修押金','indexId':'7003','indexName':'维修费',"
+                    + "'cashPledgeMoney':5000,'rollbackMoney':5000,'invoiceNo':'SF2024070001','communityName':'绿城小区'}}"},
+            {963470046229828896L, "预算内指标调整请示", 963470046229827584L, "办公费预算调增", "{'request':{'adjustType':1,"
+                    + "'content':'办公费预算调增'," + adjust + "}}"},
+            {963470046229828897L, "预算外指标调整请示", 963470046229827584L, "新增维修指标", "{'request':{'adjustType':2,"
+                    + "'content':'新增维修指标'," + adjust + "}}"},
+            {963470046229828898L, "人力指标调整请示", 963470046229827584L, "客服岗人力成本调整", "{'request':{'adjustType':4,"
+                    + "'content':'客服岗人力成本调整'," + human + "," + adjust + "}}"},
+            {963470046229828899L, "财务与人力指标调整请示", 963470046229827584L, "客服岗财务与人力指标调整", "{'request':{'adjustType':5,"
+                    + "'content':'客服岗财务与人力指标调整','lastTotal':25000," + human + "," + adjust + "}}"},
+            {963470046229828900L, "部门预算申请", 963470046229827584L, "2025年度物业服务部预算", "{'deptBudgetFormDataDto':{'code':"
+                    + "'YS2025002','name':'2025年度物业服务部预算','year':'2025','deptId':2,'deptCode':'D02','deptName':'物业服务部',"
+                    + "'remark':'按上年实际编制'}}"},
+            {963470046229828888L, "支付电梯维保合同首期款", money(money, "电梯维保合同首期款").replace("\"moneyExpendReimbursements",
+                    "'moneyExpendContracts':[{'contractId':3002,'contractCode':'HT2024002','contractName':'绿城小区电梯维保合同',"
+                    + "'orderCode':'FK2024070001','cashOutName':'首期维保款'}],\"moneyExpendReimbursements")},
+            {963470046229828901L, "人事请款", 963470046229827586L, "7月客服岗临时工工资", money(money, "临时工工资")},
+            {963470046229828902L, "借款还款", 963470046229827586L, "归还出差借款", money(money, "归还出差借款")},
+            {963470046229828903L, "借款请款", 963470046229827586L, "出差借备用金", money(money, "出差备用金")},
+            {963470046229828904L, "采购请款", 963470046229827586L, "采购保洁工具请款", money(money, "保洁工具")},
+            {963470046229828883L, "办理南宁社保", "{'socialSecurityAddDto':{" + e + ",'type':1,'applyHandleDate':'2024-08-01',"
+                    + "'applyReason':'转入南宁社保'}}"},
+            {963470046229828884L, "办理南宁公积金", "{'accumulationFund':{" + e + ",'type':1,'applyHandleDate':'2024-08-01',"
+                    + "'applyReason':'办理南宁公积金'}}"},
+            {963470046229828885L, "调岗至总经办", "{'employee':{" + e + ",'movementType':2,'movementReason':'工作调整',"
+                    + "'movementTime':'2024-08-01','newDeptId':1,'newDeptName':'总经办','newPostId':12,'newPostName':'行政专员',"
+                    + pay + ",'newSalary':6000,'newBasicSalary':3600,'newMeritSalary':1800,'newExtraSalary':600}}"},
+            {963470046229828886L, "试用期满申请转正", "{'employee':{" + e + ",'planPermanentTime':'2022-12-01','permanentTime':"
+                    + "'2022-12-01'," + pay + "}}"},
+            {963470046229828905L, "入职申请", 963470046229827585L, "新员工赵磊入职", "{'employee':{'employId':1006,'employCode':'1006',"
+                    + "'employName':'赵磊','deptId':2,'deptName':'物业服务部','postId':22,'postName':'客服专员','inductionTime':"
+                    + "'2024-07-01','planPermanentTime':'2024-10-01','workType':'2','sex':'1','birthday':'1998-05-06','idcard':"
+                    + "'450102199805060011','nativePlace':['广西','南宁'],'registeredPlace':['广西','南宁'],'nation':'汉族','married':"
+                    + "'未婚','education':'本科','major':'物业管理','phone':'13900000006','email':'zhaolei@example.com','address':"
+                    + "'南宁市民族大道100号','isInsured':'1','isAccumulationFund':'1','recruitmentChannel':2,'faceUrl':'',"
+                    + pay + ",'employeeAttachments':[],'staffEducationList':[{'type':1,'schoolName':'广西大学','education':'本科',"
+                    + "'profession':'物业管理','startDate':'2016-09-01','endDate':'2020-06-30'}],'staffCertificateList':[],"
+                    + "'staffFamilyList':[{'name':'赵强','relation':'父亲','age':52,'companyName':'南宁机械厂','phone':'13900000016'}],"
+                    + "'staffJobList':[{'companyName':'南宁宏达物业','postName':'客服','startDate':'2020-07-01','endDate':'2024-06-30'}]}}"},
+            {963470046229828906L, "离职申请", 963470046229827585L, "刘芳因个人原因离职", "{'employee':{" + e + ",'dimissionTime':"
+                    + "'2024-08-31','dimissionType':1,'dimissionReason':'个人原因','heirName':'王强','insuredStatus':'3','insuredNum':"
+                    + "'SB1004','noInsured':'0','remarks':'','employeeAttachments':[]}}"},
+            {963470046229828907L, "采购申请", 963470046229827589L, "采购保洁用品", "{'purchaseApplyDto':{'purchaseCode':'CG2024001',"
+                    + "'purchaseName':'保洁用品采购','purchaseDetailDtoList':[{'materialCode':'WL001','materialName':'垃圾袋',"
+                    + "'materialTypeName':'保洁用品','specification':'大号','unit':'卷','applyCount':50,'approveCount':50,'money':8,'approvePrice':8,'supplierType':1,'attribute':1,"
+                    + "'applyAmount':400,'approveAmount':400,'supplierName':'绿洁环保服务有限公司','deptName':'物业服务部','indicatorName':'办公费'}]}}"},
+            {963470046229828908L, "报废申请", 963470046229827589L, "电动清扫车报废", "{'scrapApplyDto':{'scrapCode':'BF2024001',"
+                    + "'operator':'刘芳','operatorDept':'物业服务部','scrapTime':'2024-07-15','scrapDetailList':[{'materialCode':'SB001',"
+                    + "'materialName':'电动清扫车','materialTypeName':'设备','specification':'X200','unit':'台','scrapCount':1,'scrapType':1,'attribute':1,'warehouseDept':'物业服务部',"
+                    + "'warehouseName':'物业仓库'}]}}"},
+        };
+        State.Flow general = form(st, 963470046229828871L).flows.get(0), paying = form(st, 963470046229828887L).flows.get(0);
+        long h = 300;
+        for (Object[] r : rows) {
+            if (r.length == 5 && form(st, (Long) r[0]) == null) {
+                State.FormCategory c = st.formCategories.stream().filter(k -> k.id == (Long) r[2]).findFirst().orElseGet(() -> {
+                    State.FormCategory k = new State.FormCategory();
+                    k.id = (Long) r[2];
+                    k.name = "采购";
+                    st.formCategories.add(k);
+                    return k;
+                });
+                State.FormSetting f = new State.FormSetting();
+                f.id = (Long) r[0];
+                f.categoryId = c.id;
+                f.name = (String) r[1];
+                f.uniquekey = "form" + f.id % 10000;
+                f.flows.add(c.id == TABS.get(1) ? paying : general);
+                c.settings.add(f);
+            }
+            Approval a = seed(st, (Long) r[0], 1004, 2, (String) r[r.length - 2], ((String) r[r.length - 1]).replace('\'', '"'), h);
+            while (a.status != PASSED) {
+                pass(st, a, h -= 2, "同意");
+            }
+            if (a.form.id == 963470046229828891L) {
+                for (String f : new String[]{"加班计划.pdf", "加班现场.jpg", "工时表.zip"}) {
+                    String url = "/files/jb" + a.files.size() + f.substring(f.indexOf('.'));
+                    st.files.put(url.substring(7), new State.Blob(f, "application/octet-stream", f.getBytes(StandardCharsets.UTF_8)));
+                    a.files.add(GSON.toJsonTree(map("url", url, "fileName", f, "suffix", f.substring(f.indexOf('.')), "type", f.endsWith(".jpg") ? "2" : "1")));
+                }
+            }
+        }
+    }
+
+    private static String money(String money, String what) {
+        return String.format(money, 1004, "刘芳", "1800", "1800", "1800", "1800", what);
+    }
+
+    private static State.FormSetting form(State st, long id) {
+        return st.formCategories.stream().flatMap(c -> c.settings.stream()).filter(s -> s.id == id).findFirst().orElse(null);
     }
 }

@@ -179,6 +179,15 @@ final class OaApi {
             return Approvals.involved(a, uid(c)) ? ok(Approvals.detail(c.st, a, uid(c))) : refuse("无权查看该审批");
         });
 
+        // 入职 detail: the new employee's record as the induction form holds it
+        s.route("GET", "/oa/admin/employeenewinduction/getEmployeeInfoToModify/{employId}", TOKEN, c -> ALL.stream()
+                .filter(a -> a.form.name.equals("入职申请") && c.p("employId").equals(text(a.body, "employee", "employId")))
+                .reduce((x, y) -> y).map(a -> {
+                    JsonObject e = a.body.getAsJsonObject("employee");
+                    return ok(map("employee", e, "staffFamilyList", e.get("staffFamilyList"), "staffJobList", e.get("staffJobList"),
+                            "staffCertificateList", e.get("staffCertificateList"), "staffEducationList", e.get("staffEducationList")));
+                }).orElse(refuse("员工不存在")));
+
         // pickers (§8)
         s.route("GET", P + "employee/queryEmployeeAll", TOKEN, c -> page(c, c.st.employees.stream()
                 .filter(e -> like(c.q("query"), e.name, e.code, e.phone, c.st.dept(e.deptId).name)).map(e -> employee(c.st, e))));

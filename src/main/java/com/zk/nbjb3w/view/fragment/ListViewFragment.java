@@ -246,6 +246,7 @@ public class ListViewFragment extends BaseViewPagerFragment {
         // The from value 2 is the marker this list sends to every detail screen it opens.
         intent.putExtra("from", 2);
         intent.putExtra("title", title);
+        intent.putExtra("wherecome", "geren");
         startActivity(intent);
     }
 
