@@ -587,6 +587,8 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                             // dept keeps the same order as deptdatas, so the index chosen in the
                             // bottom menu can be used directly against deptdatas.
                             dept = strings.toArray(new String[strings.size()]);
+                            // The first show found no department id; load now that there is one.
+                            loadcate();
                         }
                     }
                 }, greenDaoManager.getUser().getOasignature());
