@@ -66,7 +66,7 @@ final class AccountApi {
         s.route("POST", "/admin/sys-file/upload", TOKEN, AccountApi::upload);
         s.route("POST", "/oa/admin/sys-file/uploadFile", TOKEN, AccountApi::upload);
         s.route("GET", "/user/mobile/custom/info", TOKEN, AccountApi::userInfo);
-        s.route("GET", "/oa/admin/systime/getTimeNoNtp", NONE, c -> ok(String.valueOf(System.currentTimeMillis())));
+        s.route("GET", "/oa/admin/systime/getTimeNoNtp", NONE, c -> ok(String.valueOf(OfficeApi.clock.millis())));
         s.route("GET", "/oa/admin/systime/getNoAdList", NONE, c -> {
             List<Object> list = new ArrayList<>();
             for (long id : c.st.noAd) {

@@ -29,7 +29,7 @@ import java.util.Set;
 /**
  * Endpoint groups registered here: reminders (Reminders), notices and the notice page, employee voice,
  * attendance, property fees (Fees). For tests: OfficeApi.setClock(clock) sets the clock that clock-in
- * (due punch, late/early) and new records use.
+ * (due punch, late/early), new records and the server time use.
  */
 public final class OfficeApi {
 
@@ -49,7 +49,7 @@ public final class OfficeApi {
     }
 
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static volatile Clock clock = Clock.systemDefaultZone();
+    static volatile Clock clock = Clock.systemDefaultZone();
     private static final List<Aspiration> ASPIRATIONS = new ArrayList<>();
     private static final List<Punch> PUNCHES = new ArrayList<>();
     /** Days with punches due, per attendance group (absent = every day). */
@@ -58,7 +58,7 @@ public final class OfficeApi {
     private OfficeApi() {
     }
 
-    /** Test hook: the clock used for clock-in and record times. */
+    /** Test hook: the clock used for clock-in, record times and the server time (getTimeNoNtp). */
     public static void setClock(Clock c) {
         clock = c;
     }
