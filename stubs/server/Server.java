@@ -131,13 +131,20 @@ public final class Server {
         return running;
     }
 
-    /** Stops the running server, if any, and starts a new one on the seed data (for tests). */
+    /**
+     * Stops the running server, if any, and starts a new one on the seed data (for tests). The stop
+     * action is kept in the system properties, so a server started by another class loader of the
+     * same JVM (another Robolectric sandbox) is stopped too.
+     */
     public static synchronized Server restart() {
-        if (running != null) {
-            running.http.stop(0);
-            running = null;
+        Object stop = System.getProperties().get(Server.class.getName());
+        if (stop instanceof Runnable) {
+            ((Runnable) stop).run();
         }
-        return start();
+        running = null;
+        Server s = start();
+        System.getProperties().put(Server.class.getName(), (Runnable) () -> s.http.stop(0));
+        return s;
     }
 
     public static void main(String[] args) {
