@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.Server;
+
 /** A52: the main screen's four tabs, the Home tab and the Pay tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -64,5 +66,13 @@ public class MainTabsTest {
         assertTrue(b.bmServices.getFragment().isHidden());
         assertFalse(b.bmMe.getFragment().isHidden());
         assertTrue(b.bmMe.isSelected() && !b.bmHome.isSelected());
+    }
+
+    @Test
+    public void expiredSessionAsksToSignInAgain() {
+        MainActivity main = TestSupport.signIn("13800000004", "Liu123456");
+        Server.expireToken(Ui.user().getOasignature());
+        main.activityMainBinding.bmMe.performClick();
+        Ui.until(() -> Ui.dialog().contains("用户凭证已过期，请重新登录"));
     }
 }

@@ -51,8 +51,8 @@ import java.util.List;
 
 /**
  * Home tab of the chosen community: banner, unread message count, property notices, activities
- * and the first news column. The employee reply fills the stored user and the community list the community picker
- * offers.
+ * and the first news column. The employee reply fills the stored user and the community list the
+ * community picker offers.
  */
 public class HomeFragment extends BaseFragment {
     private static final String CHANNEL = "help-sys-app";
