@@ -105,6 +105,12 @@ public class MeJobsTest {
         assertEquals("翠湖苑", Ui.user().getCommunityName());
         assertEquals("2", Ui.user().getCommuityid());
         assertTrue(pick.isFinishing());
+        // back on the main screen: the Me tab and the Home tab show the chosen community
+        main.activityMainBinding.bmMe.getFragment().onResume();
+        main.activityMainBinding.bmHome.getFragment().onResume();
+        Ui.waitShown(main, "翠湖苑");
+        TextView place = main.activityMainBinding.bmHome.getFragment().getView().findViewById(R.id.location_text);
+        Ui.until(() -> "翠湖苑".equals(place.getText().toString()));
     }
 
     @Test
