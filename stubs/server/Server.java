@@ -123,7 +123,9 @@ public final class Server {
     public static synchronized Server start() {
         if (running == null) {
             try {
-                running = new Server(URI.create(System.getProperty("nbjb3w.server", "http://127.0.0.1:8089")));
+                Server s = new Server(URI.create(System.getProperty("nbjb3w.server", "http://127.0.0.1:8089")));
+                System.getProperties().put(Server.class.getName(), (Runnable) () -> s.http.stop(0));
+                running = s;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -142,9 +144,7 @@ public final class Server {
             ((Runnable) stop).run();
         }
         running = null;
-        Server s = start();
-        System.getProperties().put(Server.class.getName(), (Runnable) () -> s.http.stop(0));
-        return s;
+        return start();
     }
 
     public static void main(String[] args) {
