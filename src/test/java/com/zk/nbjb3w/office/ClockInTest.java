@@ -156,7 +156,7 @@ public class ClockInTest {
         KaoQinListActivity after = open("2024-07-01T18:30:00", 0);
         assertEquals("当前时间无需打卡", b(after).dakatype.getText().toString());
         b(after).dakabtn.performClick();
-        TestSupport.waitFor(() -> true);
+        waitFor(() -> true);
         assertNull(shadowOf(after).getNextStartedActivity());
         assertEquals(List.of("2024-07-01 09:20:00 迟到", "2024-07-01 17:30:00 早退"), today(after));
         assertEquals("当前时间无需打卡", b(open("2024-07-06T10:00:00", 0)).dakatype.getText().toString());
