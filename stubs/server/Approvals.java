@@ -762,7 +762,7 @@ final class Approvals {
             {963470046229828902L, "借款还款", 963470046229827586L, "归还出差借款", money(money, "归还出差借款")},
             {963470046229828903L, "借款请款", 963470046229827586L, "出差借备用金", money(money, "出差备用金")},
             {963470046229828904L, "采购请款", 963470046229827586L, "采购保洁工具请款", money(money, "保洁工具")},
-            {963470046229828883L, "办理南宁社保", "{'socialSecurityAddDto':{" + e + ",'type':1,'applyHandleDate':'2024-08-01',"
+            {963470046229828883L, "转入南宁社保", "{'socialSecurityAddDto':{" + e + ",'type':1,'applyHandleDate':'2024-08-01',"
                     + "'applyReason':'转入南宁社保'}}"},
             {963470046229828884L, "办理南宁公积金", "{'accumulationFund':{" + e + ",'type':1,'applyHandleDate':'2024-08-01',"
                     + "'applyReason':'办理南宁公积金'}}"},
