@@ -26,7 +26,9 @@ import com.zk.nbjb3w.TestSupport;
 import com.zk.nbjb3w.data.ApproveMainVo;
 import com.zk.nbjb3w.view.oa.TongyiActivity;
 import com.zk.nbjb3w.view.WebViewActivity;
+import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.view.oa.DaiBanOaActivity;
+import com.zk.nbjb3w.view.oa.GuanZhuActivity;
 import com.zk.nbjb3w.view.oa.GeRenZhuYeActivity;
 import com.zk.nbjb3w.view.oa.MessageListActivity;
 import com.zk.nbjb3w.view.oa.ScActivity;
@@ -139,6 +141,20 @@ public class ApprovalDetailTest {
         PopupWindow popup = field(field(seal, "mCustomPopWindow"), "popup");
         popup.getContentView().findViewById(R.id.ty_rl).performClick();
         assertEquals(TongyiActivity.class.getName(), nextStarted(seal).getComponent().getClassName());
+    }
+
+    /** From 关注: the unfollow button, after which the item leaves the follow list. */
+    @Test
+    public void followedDetailUnfollows() {
+        GuanZhuActivity followed = Robolectric.buildActivity(GuanZhuActivity.class).setup().get();
+        BaseActivity report = (BaseActivity) tap(followed, followed.findViewById(R.id.oadaiban_rv), "关于2024年上半年行政工作的报告",
+                ReportDetailsActivity.class);
+        assertEquals(View.GONE, report.findViewById(R.id.noshoucang).getVisibility());
+        report.findViewById(R.id.noattention).performClick();
+        waitFor(() -> !report.isLoading());
+        GuanZhuActivity again = Robolectric.buildActivity(GuanZhuActivity.class).setup().get();
+        waitFor(() -> !again.isLoading());
+        assertTrue(((List<?>) binding(again, "rvdatas")).isEmpty());
     }
 
     /** Attachments: an image previews, a pdf opens the viewer page, anything else downloads. */
