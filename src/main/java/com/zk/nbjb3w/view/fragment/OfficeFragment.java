@@ -579,6 +579,7 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                             User user = greenDaoManager.getUser();
                             user.setDeptId(employeePartVOBaseJson.data.get(0).getDeptId() + "");
                             user.setOadeptName(employeePartVOBaseJson.data.get(0).getDeptName() + "");
+                            greenDaoManager.getUserDao().insertOrReplace(user);
                             List<String> strings = new ArrayList<>();
                             deptdatas = employeePartVOBaseJson.data;
                             for (int i = 0; i < employeePartVOBaseJson.data.size(); i++) {

@@ -578,7 +578,7 @@ public class XiaoJiaActivity extends BaseActivity {
         // The field text must be an integer. checkLeaveIsFull only checks that it is not empty,
         // and text that is not a number makes valueOf throw NumberFormatException.
         leaveBackVo.setRealityLeaveDay(Integer.valueOf(xiaoJiaBinding.timeDays.getText().toString()));
-        leaveBackVo.setRealityLeaveDay(Integer.valueOf(xiaoJiaBinding.timeHour.getText().toString()));
+        leaveBackVo.setRealityLeaveHour(Integer.valueOf(xiaoJiaBinding.timeHour.getText().toString()));
         leaveBackVo.setLeaveId(leaveVo.getId());
         leaveBackVo.setLeaveBackReason(xiaoJiaBinding.etWord.getText().toString());
         leaveBackVo.setStartTime(xiaoJiaBinding.offlinestarttimeinput.getText().toString());
