@@ -483,7 +483,7 @@ public class FormsTest {
         A a = Robolectric.buildActivity(screen, next).setup().get();
         waitFor(() -> field(a, "approvalMainTableVoBaseJson") != null);
         Object header = field(a, "approvalMainTableVoBaseJson");
-        assertEquals(field(header, "msg") + " dept " + GreenDaoManager.getInstance(a).getUser().getDeptId(), 0, field(header, "code"));
+        assertEquals(String.valueOf(field(header, "msg")), 0, field(header, "code"));
         return a;
     }
 
