@@ -93,7 +93,8 @@ public class ApprovalDetailTest {
         check(YSWActivity.class, "新增维修指标", "办公费", "3000");
         Activity human = check(RenLiZhiBiaoTiaoZhengQingShiActivity.class, "客服岗人力成本调整", "预算内调整", "修改指标");
         waitFor(() -> shown(human).contains("2024年度物业服务部预算"));
-        check(CaiWuYuRenLiZhibiaoActivity.class, "客服岗财务与人力指标调整", "2024年度物业服务部预算", "25000");
+        Activity both = check(CaiWuYuRenLiZhibiaoActivity.class, "客服岗财务与人力指标调整", "25000");
+        waitFor(() -> shown(both).contains("2024年度物业服务部预算"));
         check(NDYSActivity.class, "2025年度物业服务部预算", "YS2025002", "按上年实际编制");
     }
 
