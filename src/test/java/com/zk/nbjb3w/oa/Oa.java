@@ -112,13 +112,14 @@ final class Oa {
 
     /** Waits for a menu or confirm dialog; picks menu entry i, or the positive button when i < 0. */
     static void choose(int i) {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        if (i < 0) d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        else shadowOf(d).clickOnItem(i);
-        ShadowAlertDialog.reset();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != last);
+        last = ShadowAlertDialog.getLatestAlertDialog();
+        if (i < 0) last.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        else shadowOf(last).clickOnItem(i);
         waitFor(() -> true);
     }
+
+    private static AlertDialog last;
 
     /** The text of the message box the screen (activity or fragment) shows last (toastError). */
     static String error(Object screen) {
