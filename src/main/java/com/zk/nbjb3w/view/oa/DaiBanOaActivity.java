@@ -639,6 +639,7 @@ public class DaiBanOaActivity extends BaseActivity implements UnifiedBannerADLis
                     // An empty first page only clears the rows, and index stays where it was.
                     if ((daiBanData.getData().getRecords() == null || daiBanData.getData().getRecords().size() == 0) && pagenum == 1) {
                         rvdatas.clear();
+                        daiBanAdapter.setDatas(rvdatas, true);
                     } else {
                         if (pagenum == 1) {
                             rvdatas.clear();
