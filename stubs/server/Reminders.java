@@ -141,9 +141,13 @@ public final class Reminders {
         return m;
     }
 
+    /** Forgets every reminder; the approvals seed starts from none, as its actions raise reminders. */
+    static synchronized void clear() {
+        ALL.clear();
+    }
+
     /** Seed: a business reminder for everyone on the job. */
     static void seed(State st) {
-        ALL.clear();
         for (State.Employee e : st.employees) {
             if (!e.left) {
                 add(e.id, 3, "业务提醒：请于本月25日前完成辖区收费情况统计", null);

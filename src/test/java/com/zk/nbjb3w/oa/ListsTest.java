@@ -62,14 +62,17 @@ public class ListsTest {
             fields[i].performClick();
             b.sced.setText(text[i]);
             b.scTx.performClick();
-            settled(search);
-            String rows = rows(b.scrv);
-            StringBuilder names = new StringBuilder();
-            for (String n : new String[]{"报告", "经营类请示", "普通用印申请", "非合同请款", "采购请款(新)"}) {
-                if (rows.contains(" - " + n + "|")) names.append(names.length() > 0 ? "," : "").append(n);
-            }
-            assertEquals(text[i], want[i], names.toString());
+            int k = i;
+            waitFor(() -> want[k].equals(names(rows(b.scrv))));
         }
+    }
+
+    private static String names(String rows) {
+        StringBuilder names = new StringBuilder();
+        for (String n : new String[]{"报告", "经营类请示", "普通用印申请", "非合同请款", "采购请款(新)"}) {
+            if (rows.contains(" - " + n + "|")) names.append(names.length() > 0 ? "," : "").append(n);
+        }
+        return names.toString();
     }
 
     @Test

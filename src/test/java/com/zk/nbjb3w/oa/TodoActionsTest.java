@@ -35,7 +35,9 @@ public class TodoActionsTest {
         startServer();
     }
 
+    /** Signs out (as 退出登录 clears the stored user) and signs in as another user. */
     static void as(String phone) {
+        com.zk.nbjb3w.utils.GreenDaoManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).clearUserDao();
         while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         signIn(phone, phone.equals(ZHANG) ? "Zhang1234" : phone.equals(LI) ? "Lina12345" : phone.equals(WANG) ? "Wang12345" : "Liu123456");
     }
@@ -86,7 +88,7 @@ public class TodoActionsTest {
         DaiBanOaActivity todo = todo();
         BohuiActivity reject = act(todo, list(todo), rowOf(todo, "报价单盖公司公章"), R.id.bohui, BohuiActivity.class);
         ((ActivityBohuiBinding) binding(reject, "activityBohuiBinding")).bohuinow.performClick();
-        waitToast();
+        assertEquals("驳回成功", waitToast());
 
         as(LI);
         todo = todo();
@@ -149,6 +151,7 @@ public class TodoActionsTest {
     }
 
     static int rowIn(androidx.recyclerview.widget.RecyclerView rv, String text) {
+        waitFor(() -> rows(rv).contains(text));
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             if (texts(row(rv, i)).contains(text)) return i;
         }
