@@ -20,7 +20,7 @@ import java.util.Set;
  * Building → pavilion → unit → room → unpaid bills; an order for the ticked bills, shown as a QR code.
  * Success is code 200. Callers send the base token and their phone in the "mobile" header, and see only
  * the buildings that phone collects fees for. Payment belongs to a billing service that is not here:
- * orders stay unpaid until a test calls {@link #markPaid}.
+ * its stand-in answers unpaid; only a test marks an order paid (src/test/java/server/Billing.java).
  */
 public final class Fees {
 
@@ -33,31 +33,13 @@ public final class Fees {
         boolean paid;
     }
 
-    private static final Map<String, Order> ORDERS = new LinkedHashMap<>();
+    static final Map<String, Order> ORDERS = new LinkedHashMap<>();
 
     static synchronized void clear() {
         ORDERS.clear();
     }
 
     private Fees() {
-    }
-
-    /** Test hook: the billing service reports the order paid; its bills turn paid. False if unknown. */
-    public static boolean markPaid(String billCode) {
-        State st = Server.start().state;
-        synchronized (st) {
-            Order o = ORDERS.get(billCode);
-            if (o == null) {
-                return false;
-            }
-            o.paid = true;
-            for (State.Bill b : st.bills) {
-                if (b.roomId == o.roomId && o.dueDates.contains(b.dueDate)) {
-                    b.paid = true;
-                }
-            }
-            return true;
-        }
     }
 
     static void routes(Server s) {

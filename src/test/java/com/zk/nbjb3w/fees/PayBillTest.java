@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.Fees;
+import server.Billing;
 
 /** A46: paying property bills from the Pay tab, building → pavilion → unit → room → bills → QR code. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,7 +148,7 @@ public class PayBillTest {
         assertEquals(View.GONE, q.success.getVisibility());
         assertEquals(View.VISIBLE, q.qr.getVisibility());
 
-        assertTrue(Fees.markPaid(code));
+        assertTrue(Billing.markPaid(code));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> q.success.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, q.qr.getVisibility());
