@@ -105,8 +105,8 @@ public final class Server {
 
     private Server(URI uri) throws IOException {
         Seed.fill(state);
+        OfficeApi.seed(state); // clears the reminder store, so before the approvals that add to it
         Approvals.seed(state);
-        OfficeApi.seed(state);
         HomeApi.seed(state);
         AccountApi.routes(this);
         OaApi.routes(this);

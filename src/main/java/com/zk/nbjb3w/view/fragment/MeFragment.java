@@ -202,6 +202,7 @@ public class MeFragment extends BaseFragment implements UnifiedBannerADListener 
                         // turned into strings by concatenation.
                         user.setDeptId(""+((List<EmployeePartVO>) baseJson.data).get(0).getDeptId());
                         user.setOadeptName(""+((List<EmployeePartVO>) baseJson.data).get(0).getDeptName());
+                        greenDaoManager.getUserDao().insertOrReplace(user);
                         List<String> list = new ArrayList<>();
                         deptdatas = ((List<EmployeePartVO>) baseJson.data);
                         for (int i = 0; i < ((List<EmployeePartVO>) baseJson.data).size(); i++) {

@@ -572,13 +572,14 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                         } else {
                             officeBinding.deptname.setEnabled(true);
                             // The first department returned becomes the default. Its id and name
-                            // are written to the user object that loadcate reads the department id
+                            // are saved to the stored user that loadcate reads the department id
                             // from.
                             officeBinding.deptname.setText(employeePartVOBaseJson.data.get(0).getDeptName());
 
                             User user = greenDaoManager.getUser();
                             user.setDeptId(employeePartVOBaseJson.data.get(0).getDeptId() + "");
                             user.setOadeptName(employeePartVOBaseJson.data.get(0).getDeptName() + "");
+                            greenDaoManager.getUserDao().insertOrReplace(user);
                             List<String> strings = new ArrayList<>();
                             deptdatas = employeePartVOBaseJson.data;
                             for (int i = 0; i < employeePartVOBaseJson.data.size(); i++) {
@@ -587,6 +588,8 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                             // dept keeps the same order as deptdatas, so the index chosen in the
                             // bottom menu can be used directly against deptdatas.
                             dept = strings.toArray(new String[strings.size()]);
+                            // The first show found no department id; load now that there is one.
+                            loadcate();
                         }
                     }
                 }, greenDaoManager.getUser().getOasignature());

@@ -379,6 +379,7 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
             intent.putExtra("currentApproveId", "0");
         }
         intent.putExtra("title", title);
+        intent.putExtra("wherecome", "message");
         startActivity(intent);
     }
 
