@@ -403,10 +403,8 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                 // in that case.
                 if (baseJson.data==null)return;
                 if (baseJson.code == 0) {
-                    // Index 4 is the fifth tile in the order built in findViews. Inserting,
-                    // removing or reordering tiles there changes which tile shows this unread
-                    // count.
-                    shixiangBeans.get(4).setNumber(""+baseJson.data);
+                    // Index 5 is the 通知公告 tile in the order built in findViews.
+                    shixiangBeans.get(5).setNumber(""+baseJson.data);
                     shixiangAdapter.setDatas(shixiangBeans,true);
                 } else {
                     toastError(baseJson.msg);
