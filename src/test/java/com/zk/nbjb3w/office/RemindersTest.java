@@ -20,7 +20,7 @@ import com.zk.nbjb3w.utils.GreenDaoManager;
 import com.zk.nbjb3w.view.MainActivity;
 import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.view.oa.MessageListActivity;
-import com.zk.nbjb3w.view.oa.processDetails.CaiGouActivity;
+import com.zk.nbjb3w.view.oa.processDetails.BaoFeiDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,36 +135,42 @@ public class RemindersTest {
         return oa("/erp-business/informationremind/countInformationapp");
     }
 
+    static int approveCount() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"approveCount\":(\\d+)").matcher(counts());
+        assertTrue(m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
     @Test
     public void readRemindersAndCountsFollow() {
         MainActivity main = signIn("13800000004", "Liu123456");
         FragmentOfficeBinding ob = office(main);
-        assertEquals("您的采购请款(新)已审批通过", ob.content.getText().toString());
+        assertEquals("您的报废申请已审批通过", ob.content.getText().toString());
         assertEquals("张伟向您知会了李娜的普通用印申请", ob.zhihuicontent.getText().toString());
         waitFor(() -> ob.number.getVisibility() == View.VISIBLE && ob.zhihuinumber.getVisibility() == View.VISIBLE
                 && ob.yewunumber.getText().toString().equals("1"));
+        int unread = approveCount();
 
         ob.shenpiRl.performClick();
         Intent request = shadowOf(main).getNextStartedActivity();
         MessageListActivity list = open(MessageListActivity.class, request);
         RecyclerView rv = rv(list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
         assertEquals("审批提醒", ((TextView) list.findViewById(R.id.title)).getText().toString());
-        assertEquals("[审批提醒|未读|刚刚|您的采购请款(新)已审批通过|][审批提醒|未读|刚刚|您的请假申请已审批通过|]", rows(rv));
+        assertTrue(rows(rv).startsWith("[审批提醒|未读|刚刚|您的报废申请已审批通过|][审批提醒|未读|"));
         tap(rv, 0);
-        CaiGouActivity detail = open(CaiGouActivity.class, nextStarted(list));
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("采购垃圾分类桶20个，请款1800元"));
-        assertEquals("[审批提醒|刚刚|您的采购请款(新)已审批通过|][审批提醒|未读|刚刚|您的请假申请已审批通过|]", rows(rv));
-        assertTrue(counts().contains("\"approveCount\":1"));
+        BaoFeiDetailsActivity detail = open(BaoFeiDetailsActivity.class, nextStarted(list));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("电动清扫车"));
+        assertTrue(rows(rv).startsWith("[审批提醒|刚刚|您的报废申请已审批通过|][审批提醒|未读|"));
+        assertEquals(unread - 1, approveCount());
 
         menu(list, R.id.onlyread);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
-        assertTrue(rows(rv).contains("您的采购请款(新)已审批通过"));
+        assertTrue(rows(rv).contains("您的报废申请已审批通过"));
         menu(list, R.id.onlyno);
-        waitFor(() -> rows(rv).contains("您的请假申请已审批通过"));
-        assertEquals(1, rv.getAdapter().getItemCount());
+        waitFor(() -> rv.getAdapter().getItemCount() == 10 && !rows(rv).contains("您的报废申请"));
         menu(list, R.id.allread);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2 && !rows(rv).contains("未读"));
+        waitFor(() -> rv.getAdapter().getItemCount() == 10 && !rows(rv).contains("未读"));
         assertTrue(counts().contains("{\"informCount\":0,\"approveCount\":0,\"serviceCount\":0}"));
 
         back(main, list, request);

@@ -70,6 +70,8 @@ public class VoiceTest {
         waitFor(send::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
+        // A second sign-in: the stored user is cleared first, as sign-out does.
+        com.zk.nbjb3w.utils.GreenDaoManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).clearUserDao();
         MainActivity leader = signIn("13800000003", "Wang12345");
         FragmentOfficeBinding ob = office(leader);
         assertEquals("员工心声提醒：匿名员工向您提交了一条求助", ob.yewucontent.getText().toString());
