@@ -403,10 +403,8 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                 // in that case.
                 if (baseJson.data==null)return;
                 if (baseJson.code == 0) {
-                    // Index 4 is the fifth tile in the order built in findViews. Inserting,
-                    // removing or reordering tiles there changes which tile shows this unread
-                    // count.
-                    shixiangBeans.get(4).setNumber(""+baseJson.data);
+                    // Index 5 is the 通知公告 tile in the order built in findViews.
+                    shixiangBeans.get(5).setNumber(""+baseJson.data);
                     shixiangAdapter.setDatas(shixiangBeans,true);
                 } else {
                     toastError(baseJson.msg);
@@ -572,7 +570,7 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                         } else {
                             officeBinding.deptname.setEnabled(true);
                             // The first department returned becomes the default. Its id and name
-                            // are written to the user object that loadcate reads the department id
+                            // are saved to the stored user that loadcate reads the department id
                             // from.
                             officeBinding.deptname.setText(employeePartVOBaseJson.data.get(0).getDeptName());
 
