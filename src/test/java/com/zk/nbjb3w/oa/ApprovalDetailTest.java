@@ -57,6 +57,7 @@ public class ApprovalDetailTest {
         TestSupport.startServer();
         TestSupport.signIn("13800000001", "Zhang1234");
         search = Robolectric.buildActivity(ScActivity.class).setup().get();
+        waitFor(() -> !((List<?>) binding(search, "rvdatas")).isEmpty()); // the unfiltered first page, else it may land on a search
     }
 
     @Test

@@ -347,6 +347,7 @@ public class FormsTest {
 
     @Test
     public void cancelLeaveFromApprovedSlip() {
+        approvePersonalLeave();
         XiaoJiaActivity a = open("13800000004", "Liu123456", "销假申请", XiaoJiaActivity.class);
         pickFlow(a);
         click(a, R.id.xiaojiaxinxi_rl);
@@ -364,9 +365,23 @@ public class FormsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         JsonObject d = submit(a, "13800000003", "Wang12345");
         JsonObject back = at(d, "formBody.personnelAttendance.leaveBackVo").getAsJsonObject();
-        assertEquals("2024-07-01", back.get("realityStartTime").getAsString());
+        assertEquals("2024-07-15", back.get("realityStartTime").getAsString());
         assertEquals(2, back.get("realityLeaveDay").getAsInt());
         assertEquals(4, back.get("realityLeaveHour").getAsInt());
+    }
+
+    /** The seed's 销假 covers 刘芳's annual leave; her pending 事假 is approved to the end (王强, then 张伟). */
+    private static void approvePersonalLeave() {
+        String[][] by = {{"13800000003", "Wang12345", "103"}, {"13800000001", "Zhang1234", "104"}};
+        for (String[] u : by) {
+            String t = login(u[0], u[1]);
+            for (JsonElement r : get("/erp-process/approvemain/page?current=1&size=10&isCollect=0", t).getAsJsonObject("data").getAsJsonArray("records")) {
+                if (r.getAsJsonObject().get("processContent").getAsString().contains("事假")) {
+                    assertEquals(0, at(call("POST", Commons.baseOAUrl + "/erp-process/form/auditFormByAgree", "{\"approveMainId\":"
+                            + r.getAsJsonObject().get("id") + ",\"nextNodeId\":" + u[2] + ",\"approvalOpinions\":\"同意\"}", t), "data.status").getAsInt());
+                }
+            }
+        }
     }
 
     // ---- B1 请假申请, B3 补卡申请, B4 出差申请, B5 外出申请: rows of employee, times, reason, files
