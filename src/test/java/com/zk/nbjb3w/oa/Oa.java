@@ -98,6 +98,7 @@ final class Oa {
 
     /** Row i of a list, laid out as on a tall screen. */
     static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(i).itemView;

@@ -39,7 +39,7 @@ public class OfficeTabTest {
         waitFor(() -> b.liuchengrv.getAdapter().getItemCount() > 0);
         settled(f);
         String shown = texts(b.getRoot());
-        assertTrue(shown, shown.contains("审批提醒|刘芳的采购请款(新)待您审批|"));
+        assertTrue(shown, shown.contains("审批提醒|刘芳的采购请款待您审批|"));
         assertTrue(shown, shown.contains("业务提醒：请于本月25日前完成辖区收费情况统计|"));
         assertTrue(shown, shown.contains("1|待办|搜索|草稿|已作废|3|收藏|通知公告|员工心声|考勤打卡|关注|"));
         assertTrue(shown, shown.contains("请示|报告|") && shown.contains("用印|普通用印申请|合同用印申请|刻章申请|"));
