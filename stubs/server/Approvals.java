@@ -620,6 +620,7 @@ final class Approvals {
 
     static void seed(State st) {
         ALL.clear();
+        codes = 0;
         Reminders.clear();
         Approval report = seed(st, 963470046229828871L, 1002, 1, "关于2024年上半年行政工作的报告，请审阅。",
                 "{\"request\":{\"content\":\"关于2024年上半年行政工作的报告，请审阅。\"}}", 240);
