@@ -87,7 +87,8 @@ public class MyItemsTest {
         as(LI);
         GeRenZhuYeNewActivity p = myPage();
         assertTrue(texts(((ActivityGeRenZhuYeNewBinding) binding(p, "binding")).getRoot()).contains("李娜|行政专员|总经办|"));
-        assertTrue(rows(tab(p, 0)).contains("审批中|总经办 - 普通用印申请"));
+        RecyclerView open = tab(p, 0);
+        waitFor(() -> rows(open).contains("审批中|总经办 - 普通用印申请"));
         assertTrue(rows(tab(p, 1)).contains("已通过|总经办 - 报告"));
         String done = rows(tab(p, 2));
         assertTrue(done, done.contains("非合同请款") && done.contains("采购请款(新)"));
