@@ -11,6 +11,10 @@ import android.os.Looper;
 import com.zk.nbjb3w.databinding.ActivityLoginAndRegisterBinding;
 import com.zk.nbjb3w.view.LoginAndRegisterActivity;
 import com.zk.nbjb3w.view.MainActivity;
+import com.zk.nbjb3w.view.oa.fragment.DoneFragment;
+import com.zk.nbjb3w.view.oa.fragment.FinishFragment;
+import com.zk.nbjb3w.view.oa.fragment.NoFinishFragment;
+import com.zk.nbjb3w.view.oa.fragment.SendToFragment;
 
 import org.robolectric.Robolectric;
 
@@ -25,9 +29,21 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the replacement server afresh on its seed data. */
+    /**
+     * Starts the replacement server afresh on its seed data. The tabs of the OA page are kept in
+     * static fields, which outlive a test in Robolectric: they are dropped too, as a new process would.
+     */
     public static void startServer() {
         Server.restart();
+        for (Class<?> tab : new Class<?>[]{NoFinishFragment.class, FinishFragment.class, DoneFragment.class, SendToFragment.class}) {
+            try {
+                Field f = tab.getDeclaredField("instance");
+                f.setAccessible(true);
+                f.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Runs the main looper, where the network replies arrive, until the condition holds (10 s at most). */

@@ -68,8 +68,17 @@ final class Oa {
         return t;
     }
 
-    /** Waits until the screen's loading box is gone (its requests answered). */
+    /** Waits until the screen's loading box is gone and every request of the app is answered. */
     static void settled(Object screen) {
+        for (int i = 0; i < 2; i++) waitFor(() -> {
+            try {
+                Field f = com.zk.nbjb3w.utils.HttpUtil.class.getDeclaredField("client");
+                f.setAccessible(true);
+                return ((okhttp3.OkHttpClient) f.get(com.zk.nbjb3w.utils.HttpUtil.getInstance())).dispatcher().runningCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         waitFor(() -> {
             try {
                 Class<?> c = screen.getClass();
