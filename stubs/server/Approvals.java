@@ -539,7 +539,8 @@ final class Approvals {
                 body.getAsJsonObject(k).add("approveMainVo", GSON.toJsonTree(vo(st, link, uid, false)));
             }
         }
-        // a 销假 names its leave by id (approval id * 100 + index, as the leave picker lists it): show that leave
+        // a 销假 names its leave by id (approval id * 100 + index, as the leave picker lists it): show that leave,
+        // whole (with its attachments) under personnelAttendance.leaves
         String leaveId = text(body, "personnelAttendance", "leaveBackVo", "leaveId");
         Approval l = leaveId == null || !leaveId.matches("\\d{3,18}") ? null : byId(Long.parseLong(leaveId) / 100);
         JsonElement leaves = l == null ? null : at(l.body, "personnelAttendance", "leaves");
@@ -552,6 +553,9 @@ final class Approvals {
                     back.add(en.getKey(), en.getValue());
                 }
             });
+            JsonArray cancelled = new JsonArray();
+            cancelled.add(leaves.getAsJsonArray().get(i));
+            body.getAsJsonObject("personnelAttendance").add("leaves", cancelled);
         }
         return map("approvalMainTableVo", table(st, a, uid), "formBody", body, "publicFiles", a.files,
                 "historyNodeApproverVos", history(st, a));
@@ -636,6 +640,9 @@ final class Approvals {
                 + "\"leaveReason\":\"%s\",\"personnelAttendanceFiles\":[]}]}}";
         Approval annual = seed(st, 963470046229828878L, 1004, 2, "申请年假三天",
                 String.format(leave, "2", 3, "2024-07-01", "2024-07-03", "年假休息"), 400);
+        st.files.put("nj.pdf", new State.Blob("年假行程.pdf", "application/pdf", "年假行程".getBytes(StandardCharsets.UTF_8)));
+        at(annual.body, "personnelAttendance", "leaves").getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("personnelAttendanceFiles")
+                .add(GSON.toJsonTree(map("url", "/files/nj.pdf", "fileName", "年假行程.pdf", "suffix", ".pdf", "type", "1")));
         for (long h = 400; annual.status != PASSED; h -= 10) {
             pass(st, annual, h, "同意");
         }

@@ -205,8 +205,6 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         });
 
         EditText backAmount = (EditText) holder.getView(R.id.back_money);
-        // The returned amount also reports with type 4, so the listener cannot tell it from the
-        // expense amount by type alone.
         if (evection.getReturnAmount() != null) {
             backAmount.setText(evection.getReturnAmount() + "");
         }
@@ -224,7 +222,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
             @Override
             public void afterTextChanged(Editable s) {
                 if (onNumberChangeListener != null) {
-                    onNumberChangeListener.onItemClick(position, s.toString(), 4);
+                    onNumberChangeListener.onItemClick(position, s.toString(), 5);
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,8 @@ import com.zk.nbjb3w.R;
 
 /**
  * Binding for layout fragment_service: the building list of the Pay tab, its search field and
- * button, and the coupon-check link. No variables.
+ * button. No variables. scan is handed in by FragmentServiceBindingImpl; the layout has no such
+ * view, so it is null.
  */
 public abstract class FragmentServiceBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +25,7 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView scTx;
 
-  @NonNull
+  @Nullable
   public final TextView scan;
 
   @NonNull

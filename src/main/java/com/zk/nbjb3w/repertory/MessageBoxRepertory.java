@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.zk.nbjb3w.Commons;
+import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Messageallchange;
 import com.zk.nbjb3w.data.Wuyegonggaodata;
 import com.zk.nbjb3w.utils.GreenDaoManager;
@@ -86,7 +87,7 @@ public class MessageBoxRepertory {
                                                    @Field("communityId") String communityId);
 
         @POST()
-        Observable<String> postchange(@Url String id);
+        Observable<BaseJson<String>> postchange(@Url String id);
     }
 
 

@@ -1,6 +1,7 @@
 package com.zk.nbjb3w.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.zk.nbjb3w.view.MoreNewsActivity;
 import com.zk.nbjb3w.view.WebViewActivity;
 import com.zk.nbjb3w.view.WelComeActivity;
 import com.zk.nbjb3w.view.mvc.ACActivity;
+import com.zk.nbjb3w.viewmodel.MessageBoxViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +68,9 @@ public class MessageAndCommunityTest {
         assertTrue(page.getStringExtra("url").contains("/content/content-h5/message.html?id="));
         assertEquals("消息", page.getStringExtra("myviewTitle"));
         Ui.until(() -> unread().contains("\"data\":3"));
+        MessageBoxViewModel model = TestSupport.binding(box, "messageBoxViewModel");
+        Ui.until(() -> model.postchange().getValue() != null);
+        assertNull(model.postchange().getValue().getErrorMsg());
         box.findViewById(R.id.allchange).performClick();
         Ui.until(() -> "全部已读成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(unread().contains("\"data\":0"));

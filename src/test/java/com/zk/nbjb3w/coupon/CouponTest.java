@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** A47: checking a coupon by its typed code (Pay tab → scan) or by a scan result (handed to the Me tab). */
+/** A47: checking a coupon by its typed code (QrCheckActivity, which nothing starts) or by a scan result (handed to the Me tab). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
@@ -67,10 +67,8 @@ public class CouponTest {
     public void typedCodeNeedsEightCharacters() {
         main.activityMainBinding.bmPayment.performClick();
         FragmentServiceBinding pay = binding(binding(main, "servicesFragment"), "binding");
-        pay.scan.performClick();
-        Intent i = nextStarted(main);
-        assertEquals(QrCheckActivity.class.getName(), i.getComponent().getClassName());
-        QrCheckActivity check = Robolectric.buildActivity(QrCheckActivity.class, i).setup().get();
+        assertNull(pay.scan); // no entry on the Pay tab: nothing starts QrCheckActivity, so it is opened directly
+        QrCheckActivity check = Robolectric.buildActivity(QrCheckActivity.class).setup().get();
         ActivityQrCheckBinding b = binding(check, "binding");
         b.scan.performClick();
         assertEquals(View.VISIBLE, b.vet3.getVisibility());

@@ -63,7 +63,7 @@ public class ApprovalDetailTest {
     @Test
     public void attendanceDetails() {
         check(QjActivity.class, "申请年假三天", "年假", "2024-07-03", "年假休息");
-        check(XJActivity.class, "提前结束年假返岗", "提前返岗", "年假", "2024-07-03");
+        check(XJActivity.class, "提前结束年假返岗", "提前返岗", "年假", "2024-07-03", "年假休息", "年假行程.pdf");
         check(BuKaDetailsActivity.class, "7月8日上班忘记打卡", "2024-07-08 09:00:00", "忘记打卡");
         check(ChuChaiActivity.class, "赴总部参加培训", "2024-07-11", "总部培训");
         check(GoOutDetailsActivity.class, "去银行办理对公业务", "2024-07-09 16:00:00", "银行对公业务");

@@ -195,6 +195,7 @@ public class FormsTest {
         JsonObject d = save(a);
         assertEquals("王强", at(d, "formBody.employee.employName").getAsString());
         assertEquals(6000, at(d, "formBody.employee.salary").getAsInt());
+        assertTrue(at(d, "formBody.employee").getAsJsonObject().has("probationMeritSalary"));
     }
 
     @Test
@@ -341,6 +342,7 @@ public class FormsTest {
         assertEquals(2, e.get("movementType").getAsInt());
         assertEquals("客服专员", e.get("newPostName").getAsString());
         assertEquals(8000, e.get("newSalary").getAsInt());
+        assertTrue(e.has("probationMeritSalary"));
     }
 
     // ---- B2 销假申请: the leave slip, leave-back and actual times
@@ -420,8 +422,13 @@ public class FormsTest {
     public void businessTripSaved() {
         OutSideWorkActivity a = open("13800000004", "Liu123456", "出差申请", OutSideWorkActivity.class);
         fillRow(a, 0, "赴总部培训", true, true);
+        ((EditText) row(a, 0).findViewById(R.id.give_money)).setText("800");
+        ((EditText) row(a, 0).findViewById(R.id.back_money)).setText("200");
         JsonObject d = save(a);
-        assertEquals("赴总部培训", at(d, "formBody.personnelAttendance.evections.0.evectionReason").getAsString());
+        JsonObject trip = at(d, "formBody.personnelAttendance.evections.0").getAsJsonObject();
+        assertEquals("赴总部培训", trip.get("evectionReason").getAsString());
+        assertEquals(800, trip.get("expenseAmount").getAsInt());
+        assertEquals(200, trip.get("returnAmount").getAsInt());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zk.nbjb3w.R;
+import com.zk.nbjb3w.data.InformationRemind;
 import com.zk.nbjb3w.databinding.ActivityMainBinding;
 import com.zk.nbjb3w.databinding.ActivityMessageListBinding;
 import com.zk.nbjb3w.databinding.FragmentOfficeBinding;
@@ -21,6 +22,8 @@ import com.zk.nbjb3w.view.MainActivity;
 import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.view.oa.MessageListActivity;
 import com.zk.nbjb3w.view.oa.processDetails.BaoFeiDetailsActivity;
+import com.zk.nbjb3w.view.oa.processDetails.JingYingOrZhiChuActivity;
+import com.zk.nbjb3w.view.oa.processDetails.OverTimeDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +37,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import com.zk.nbjb3w.Commons;
 
@@ -84,6 +88,7 @@ public class RemindersTest {
     }
 
     static void tap(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
         rows(rv);
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
     }
@@ -163,9 +168,27 @@ public class RemindersTest {
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("电动清扫车"));
         assertTrue(rows(rv).startsWith("[审批提醒|刚刚|您的报废申请已审批通过|][审批提醒|未读|"));
         assertEquals(unread - 1, approveCount());
+        // older reminders, further down: a 行政类请示 and an overtime one open their forms' screens
+        List<InformationRemind> data = binding(list, "rvdatas");
+        Class<?>[] screens = {JingYingOrZhiChuActivity.class, OverTimeDetailsActivity.class};
+        String[][] shows = {{"行政类请示", "行政车辆年检费用请示"}, {"加班申请", "月底结算加班"}};
+        for (int i = 0; i < 2; i++) {
+            String content = "您的" + shows[i][0] + "已审批通过";
+            while (data.stream().noneMatch(r -> content.equals(r.getContent()))) {
+                int had = data.size();
+                ((ActivityMessageListBinding) binding(list, "binding")).smrv.autoLoadMore();
+                waitFor(() -> data.size() > had);
+            }
+            tap(rv, data.indexOf(data.stream().filter(r -> content.equals(r.getContent())).findFirst().get()));
+            Intent intent = nextStarted(list);
+            assertEquals(shows[i][0], intent.getStringExtra("title"));
+            Activity detail2 = open(screens[i].asSubclass(Activity.class), intent);
+            String shown = shows[i][1];
+            waitFor(() -> texts(detail2.getWindow().getDecorView()).contains(shown));
+        }
 
         menu(list, R.id.onlyread);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertTrue(rows(rv).contains("您的报废申请已审批通过"));
         menu(list, R.id.onlyno);
         waitFor(() -> rv.getAdapter().getItemCount() == 10 && !rows(rv).contains("您的报废申请"));

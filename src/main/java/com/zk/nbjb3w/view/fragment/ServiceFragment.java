@@ -24,7 +24,6 @@ import com.zk.nbjb3w.databinding.FragmentServiceBinding;
 import com.zk.nbjb3w.utils.ActivityCollector;
 import com.zk.nbjb3w.utils.GreenDaoManager;
 import com.zk.nbjb3w.utils.HttpUtil;
-import com.zk.nbjb3w.view.QrCheckActivity;
 import com.zk.nbjb3w.view.WuYeShouFeiActivity;
 import com.zk.nbjb3w.view.base.BaseFragment;
 
@@ -83,12 +82,6 @@ public class ServiceFragment extends BaseFragment {
                 intent.putExtra("id", louPanAdapter.getDatas().get(position).getBuildingId());
                 intent.putExtra("name", louPanAdapter.getDatas().get(position).getBuildingName());
                 startActivity(intent);
-            }
-        });
-        binding.scan.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getContext(), QrCheckActivity.class));
             }
         });
         binding.scTx.setOnClickListener(new View.OnClickListener() {

@@ -62,6 +62,7 @@ import com.zk.nbjb3w.view.oa.processDetails.NDYSActivity;
 import com.zk.nbjb3w.view.oa.processDetails.NoInWorkActivity;
 import com.zk.nbjb3w.view.oa.processDetails.NormalUseSealDetailsActivity;
 import com.zk.nbjb3w.view.oa.processDetails.NotContarctBrrowMoneyMainActivity;
+import com.zk.nbjb3w.view.oa.processDetails.OverTimeDetailsActivity;
 import com.zk.nbjb3w.view.oa.processDetails.QKHUseDetailActivity;
 import com.zk.nbjb3w.view.oa.processDetails.QjActivity;
 import com.zk.nbjb3w.view.oa.processDetails.RenLiZhiBiaoTiaoZhengQingShiActivity;
@@ -439,8 +440,8 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
         if ("经营类请示".equals(type)) {
             jumpToDetails(JingYingOrZhiChuActivity.class, position, "经营类请示", currentApproveId);
         }
-        if ("行政".equals(type)) {
-            jumpToDetails(JingYingOrZhiChuActivity.class, position, "行政", currentApproveId);
+        if ("行政类请示".equals(type)) {
+            jumpToDetails(JingYingOrZhiChuActivity.class, position, "行政类请示", currentApproveId);
         }
         if ("押金(保证金)支出请示".equals(type)) {
             jumpToDetails(YajinAndBaozhengjinActivity.class, position, "押金(保证金)支出请示", currentApproveId);
@@ -501,6 +502,9 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
         }
         if ("请款函用印申请".equals(type)) {
             jumpToDetails(QKHUseDetailActivity.class, position, "请款函用印申请", currentApproveId);
+        }
+        if (963470046229828891L == rvdatas.get(position).getFormSettingsId()) {
+            jumpToDetails(OverTimeDetailsActivity.class, position, "加班申请", currentApproveId);
         }
 
     }

@@ -705,7 +705,7 @@ public class YiDongShenqingActivity extends BaseActivity {
         employeeStation.setProbationBasicSalary(staffVo.getProbationBasicSalary());
         employeeStation.setProbationExtraSalary(staffVo.getProbationExtraSalary());
         employeeStation.setProbationSalary(staffVo.getProbationSalary());
-        employeeStation.setProbationBasicSalary(staffVo.getProbationBasicSalary());
+        employeeStation.setProbationMeritSalary(staffVo.getProbationMeritSalary());
         formBody.setEmployee(employeeStation);
         dto.setFormBody(formBody);
         HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + s, new Gson().toJson(dto), new HttpUtil.ResultCallback() {

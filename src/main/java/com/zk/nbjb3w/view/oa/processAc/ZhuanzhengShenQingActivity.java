@@ -543,7 +543,7 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
         employeeStation.setProbationBasicSalary(staffVo.getProbationBasicSalary());
         employeeStation.setProbationExtraSalary(staffVo.getProbationExtraSalary());
         employeeStation.setProbationSalary(staffVo.getProbationSalary());
-        employeeStation.setProbationBasicSalary(staffVo.getProbationBasicSalary());
+        employeeStation.setProbationMeritSalary(staffVo.getProbationMeritSalary());
         formBody.setEmployee(employeeStation);
         approvalMainTableDto.setFormBody(formBody);
         HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +22,7 @@ import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.ShoucangEvent;
 import com.zk.nbjb3w.data.details.ApprovalMainTableDto;
 import com.zk.nbjb3w.data.details.ApprovalMainTableVo;
+import com.zk.nbjb3w.data.details.Leave;
 import com.zk.nbjb3w.data.details.LeaveBackVo;
 import com.zk.nbjb3w.data.details.PersonnelAttendanceFile;
 import com.zk.nbjb3w.data.process.ImagesRes;
@@ -48,9 +50,11 @@ public class XJActivity extends BaseActivity {
     ActivityXjactivityBinding binding;
     GreenDaoManager greenDaoManager;
     DeatailFileAdapter fileAdapter;
+    DeatailFileAdapter leaveFileAdapter;
     CheckAdapter shenpiAdapter;
     BaseJson<ApprovalMainTableDto> data;
     List<PersonnelAttendanceFile> files = new ArrayList<>();
+    List<PersonnelAttendanceFile> leaveFiles = new ArrayList<>();
     List<ImagesRes> images = new ArrayList<>();
     List<Long> approveIds = new ArrayList<>();
 
@@ -68,6 +72,15 @@ public class XJActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 openFile(files.get(position));
+            }
+        });
+        leaveFileAdapter = new DeatailFileAdapter();
+        binding.qjtprv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        binding.qjtprv.setAdapter(leaveFileAdapter);
+        leaveFileAdapter.setOnPicDelListener(new DeatailFileAdapter.OnPicDelListener() {
+            @Override
+            public void onItemClick(int position) {
+                openFile(leaveFiles.get(position));
             }
         });
         shenpiAdapter = new CheckAdapter();
@@ -213,6 +226,12 @@ public class XJActivity extends BaseActivity {
         binding.offlinebacktimeinput.setText(back.getLeaveEndTime());
         binding.timeDays.setText(back.getLeaveDay() == null ? "" : "" + back.getLeaveDay());
         binding.timeHour.setText(back.getLeaveHour() == null ? "" : "" + back.getLeaveHour());
+        ((TextView) findViewById(R.id.qjreason)).setText(back.getLeaveReason());
+        // the cancelled leave as stored, with its own attachments
+        List<Leave> leaves = data.data.getFormBody().getPersonnelAttendance().getLeaves();
+        leaveFiles = leaves == null || leaves.isEmpty() || leaves.get(0).getPersonnelAttendanceFiles() == null
+                ? new ArrayList<>() : leaves.get(0).getPersonnelAttendanceFiles();
+        leaveFileAdapter.setDatas(leaveFiles, true);
     }
 
     /** Leave type codes "1" to "8", as on the leave-cancellation form. */
