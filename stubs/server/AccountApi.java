@@ -20,17 +20,27 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Spec §1 (A1–A19) and the OA clock and no-ad list of §2. */
+/**
+ * Spec §1 (A1–A19) and the OA clock and no-ad list of §2, and
+ *   GET  /api1/                                     the privacy terms page (HTML), for the sign-in dialog and 隐私政策
+ */
 final class AccountApi {
 
     /** Commons.salt: the AES key of the oldPassword the app sends on A12. */
     private static final String SALT = "0123456789abcdef";
     private static final String PASSWORD_RULE = "(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[A-Za-z\\d]{8,16}";
 
+    private static final String TERMS = "<h3>许可及隐私条款</h3><p>为提供办公与物业收费服务，本应用会保存以下信息：</p><ul>"
+            + "<li>手机号码：用于注册、登录和找回密码；</li><li>设备标识：用于账号只在一台设备上登录；</li>"
+            + "<li>位置信息：仅在考勤打卡时使用，用于判断是否在打卡范围内；</li>"
+            + "<li>您选择的照片和文件：作为头像、申请附件或反馈内容上传。</li></ul>"
+            + "<p>以上信息仅用于上述用途，不会提供给第三方。您可以在设置中退出登录，或联系管理员删除账号。</p>";
+
     private AccountApi() {
     }
 
     static void routes(Server s) {
+        s.route("GET", "/api1", NONE, c -> HomeApi.page("许可及隐私条款", TERMS));
         s.route("GET", "/admin/employee/info/phone/{phone}", NONE, AccountApi::checkUser);
         s.route("POST", "/admin/mobile/sms/send", NONE, AccountApi::sendSms);
         s.route("POST", "/admin/mobile/sms/check", NONE, c -> {

@@ -32,6 +32,8 @@ import java.util.Set;
  *   GET  /content/mobile/information/column         news columns with their latest items (ContentData)
  *   GET  /content/mobile/viewpager/list?communityId banners (BaseJson<List<BannerDataBean>>)
  *   GET  /mess/mess/consume/record/unReadNum        unread messages, data = count
+ *   GET  /content/content-h5/message.html?id=&Token=   one message as a page (HTML; a bad token asks to sign in again)
+ *   GET  /content/content-h5/communityDetails.html?id=&contentType=information   one news item as a page (HTML)
  * The activity H5 (GET /activity/, routes #/?id= and #/pages/myParticipation/...) calls
  *   GET /content/tactivity/{id}, POST /content/tactivity/{id}/signUp, GET /content/tactivity/myParticipation.
  */
@@ -115,6 +117,16 @@ final class HomeApi {
         s.route("GET", "/content/tactivity/myParticipation", TOKEN, HomeApi::myParticipation);
         s.route("GET", "/content/tactivity/{id}", TOKEN, c -> ok(activityBean(c, activity(c))));
         s.route("POST", "/content/tactivity/{id}/signUp", TOKEN, HomeApi::signUp);
+        s.route("GET", "/content/content-h5/message.html", NONE, HomeApi::messagePage);
+        s.route("GET", "/content/content-h5/communityDetails.html", NONE, c -> {
+            for (State.News n : c.st.news) {
+                if (String.valueOf(n.id).equals(c.q("id"))) {
+                    return page(esc(n.informationName), "<h3>" + esc(n.informationName) + "</h3><p style=\"color:#999\">"
+                            + esc(n.msgSource) + " " + n.publishTime + "</p><p>" + esc(n.content) + "</p>");
+                }
+            }
+            return page("详情", "<p>该资讯不存在或已删除</p>");
+        });
         s.route("GET", "/activity", NONE, c -> new Server.Raw("text/html;charset=UTF-8", ACTIVITY_H5.getBytes(StandardCharsets.UTF_8)));
         s.route("POST", "/bi/content/behavior/record/save", TOKEN, HomeApi::saveBehavior);
         s.route("GET", "/base/community/{id}", TOKEN, c -> {
@@ -339,6 +351,34 @@ final class HomeApi {
                     "source", "物业服务中心", "delFlag", "0"));
         }
         return out;
+    }
+
+    /** The message page: the Token (a base token) must be live, and the message one of the user's. */
+    private static Object messagePage(Server.Call c) {
+        State.Session s = c.q("Token") == null ? null : c.st.sessions.get(c.q("Token"));
+        if (s == null || s.oa || s.expiresAt <= System.currentTimeMillis()) {
+            return page("消息", "<p>" + Server.EXPIRED + "</p><script>if(window.android)android.tokenFaile('" + Server.EXPIRED + "')</script>");
+        }
+        c.session = s;
+        for (State.Mess m : c.st.messes) {
+            if (m.messRecordCode.equals(c.q("id")) && visible(c, m, null, null)) {
+                return page(esc(m.messTitle), "<h3>" + esc(m.messTitle) + "</h3><p style=\"color:#999\">" + m.messTime + "</p><p>"
+                        + esc(m.content) + "</p>");
+            }
+        }
+        return page("消息", "<p>该消息不存在或已删除</p>");
+    }
+
+    /** A small HTML page (title and body are HTML). */
+    static Server.Raw page(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
+                + "content=\"width=device-width,initial-scale=1\"><title>" + title + "</title></head>"
+                + "<body style=\"padding:12px;font-size:16px\">" + body + "</body></html>";
+        return new Server.Raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String esc(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static Object readMessage(Server.Call c) {
@@ -624,6 +664,7 @@ final class HomeApi {
         m.messType = "0";
         m.typeFlag = "0";
         m.contentType = "1";
+        m.content = "翠湖苑地面停车场7月15日起分区改造，改造期间请将车辆停入地下车库。";
         s.messes.add(m);
 
         // Times relative to now, so there is an activity under way and one to come

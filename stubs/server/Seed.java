@@ -124,14 +124,14 @@ final class Seed {
         bill(s, 32, 202402, false, "物业费", "98.00", "停车费", "150.00");
         bill(s, 33, 202401, true, "物业费", "110.00");
 
-        news(s, 1, "小区端午节活动圆满举行", "2024-06-10 10:00:00", 36);
-        news(s, 2, "夏季用电安全提示", "2024-06-20 09:30:00", 12);
-        news(s, 3, "垃圾分类宣传进小区", "2024-07-01 15:00:00", 5);
+        news(s, 1, "小区端午节活动圆满举行", "2024-06-10 10:00:00", 36, "端午节当天，小区在活动中心举办包粽子比赛，两百余位业主参加。");
+        news(s, 2, "夏季用电安全提示", "2024-06-20 09:30:00", 12, "夏季用电量大，请勿私拉电线，电动车请到集中充电点充电。");
+        news(s, 3, "垃圾分类宣传进小区", "2024-07-01 15:00:00", 5, "社区志愿者在各楼栋讲解垃圾分类知识，并发放分类垃圾袋。");
         activity(s, 1, "亲子手工课", "2024-07-20 14:00:00", "2024-07-20 16:00:00", "2");
         activity(s, 2, "夏日电影夜", "2024-08-10 19:30:00", "2024-08-10 21:30:00", "0");
-        mess(s, "M001", "停水通知", "2024-07-02 08:00:00", "2");
-        mess(s, "M002", "电梯年检公告", "2024-07-05 09:00:00", "1");
-        mess(s, "M003", "物业费缴纳提醒", "2024-07-08 10:00:00", "0");
+        mess(s, "M001", "停水通知", "2024-07-02 08:00:00", "2", "因管道维修，7月3日9:00至15:00小区停水，请提前储水。");
+        mess(s, "M002", "电梯年检公告", "2024-07-05 09:00:00", "1", "7月6日起各楼栋电梯依次年检，每部电梯停用约两小时。");
+        mess(s, "M003", "物业费缴纳提醒", "2024-07-08 10:00:00", "0", "第三季度物业费已出账，请于7月31日前缴纳。");
     }
 
     private static State.Post post(long id, String code, String name) {
@@ -259,7 +259,7 @@ final class Seed {
         s.bills.add(b);
     }
 
-    private static void news(State s, long id, String name, String time, int clicks) {
+    private static void news(State s, long id, String name, String time, int clicks, String text) {
         State.News n = new State.News();
         n.id = id;
         n.columnId = 1;
@@ -269,6 +269,7 @@ final class Seed {
         n.msgSource = "物业服务中心";
         n.publishAuthor = "物业服务中心";
         n.contentType = "0";
+        n.content = text;
         s.news.add(n);
     }
 
@@ -285,7 +286,7 @@ final class Seed {
         s.activities.add(a);
     }
 
-    private static void mess(State s, String code, String title, String time, String type) {
+    private static void mess(State s, String code, String title, String time, String type, String text) {
         State.Mess m = new State.Mess();
         m.communityId = 1;
         m.messRecordCode = code;
@@ -294,6 +295,7 @@ final class Seed {
         m.messType = type;
         m.typeFlag = "0";
         m.contentType = "1";
+        m.content = text;
         s.messes.add(m);
     }
 }

@@ -138,7 +138,7 @@ final class State {
 
     static final class News {
         long id, columnId;
-        String informationName, publishTime, msgSource, publishAuthor, contentType, contentLinkUrl;
+        String informationName, publishTime, msgSource, publishAuthor, contentType, contentLinkUrl, content;
         int clickNum;
     }
 
@@ -149,7 +149,7 @@ final class State {
 
     static final class Mess {
         long communityId;
-        String messRecordCode, messTitle, messTime, messType, typeFlag, url, contentType, messLinkUrl;
+        String messRecordCode, messTitle, messTime, messType, typeFlag, url, contentType, messLinkUrl, content;
         Set<Long> readBy = new HashSet<>();
     }
 

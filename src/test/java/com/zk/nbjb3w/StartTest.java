@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -81,6 +82,8 @@ public class StartTest {
         // A2: the terms open from the link; agreeing ticks the box
         login.findViewById(R.id.privay_tx).performClick();
         Dialog terms = ShadowDialog.getLatestDialog();
+        String page = TestSupport.page(shadowOf((WebView) terms.findViewById(R.id.text)).getLastLoadedUrl());
+        assertTrue(page, page.contains("许可及隐私条款") && page.contains("位置信息"));
         terms.findViewById(R.id.ok).performClick();
         assertTrue(((CheckBox) login.findViewById(R.id.agree_cb)).isChecked());
         assertFalse(terms.isShowing());

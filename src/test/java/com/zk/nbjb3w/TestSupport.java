@@ -80,6 +80,15 @@ public final class TestSupport {
         }
     }
 
+    /** The page a web view of the app is given to load, as the server delivers it. */
+    public static String page(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The sign-in screen, opened as the welcome screen opens it. */
     public static LoginAndRegisterActivity signInScreen() {
         return Robolectric.buildActivity(LoginAndRegisterActivity.class).setup().get();

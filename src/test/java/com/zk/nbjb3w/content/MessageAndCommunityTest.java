@@ -67,6 +67,9 @@ public class MessageAndCommunityTest {
         Intent page = TestSupport.nextStarted(box);
         assertTrue(page.getStringExtra("url").contains("/content/content-h5/message.html?id="));
         assertEquals("消息", page.getStringExtra("myviewTitle"));
+        String shown = TestSupport.page(page.getStringExtra("url"));
+        assertTrue(shown, shown.contains("<h3>翠湖苑停车场改造通知</h3>") && shown.contains("停入地下车库"));
+        assertTrue(TestSupport.page(page.getStringExtra("url").replaceAll("Token=.*", "Token=bad")).contains("用户凭证已过期"));
         Ui.until(() -> unread().contains("\"data\":3"));
         MessageBoxViewModel model = TestSupport.binding(box, "messageBoxViewModel");
         Ui.until(() -> model.postchange().getValue() != null);
@@ -134,6 +137,7 @@ public class MessageAndCommunityTest {
         Ui.waitShown(web, "详情");
         String loaded = shadowOf((android.webkit.WebView) web.findViewById(R.id.wv_webview)).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("communityDetails.html?id=3"));
+        assertTrue(TestSupport.page(loaded).contains("<h3>垃圾分类宣传进小区</h3>"));
         web.findViewById(R.id.sharewx).performClick();
         Ui.until(() -> Ui.dialog().contains("您想分享到哪里呢？"));
         Ui.press(DialogInterface.BUTTON_NEGATIVE);

@@ -198,6 +198,6 @@ public class MeJobsTest {
 
         Ui.click(set.findViewById(R.id.about));
         AboutActivity about = Ui.open(set, AboutActivity.class);
-        assertTrue(Ui.shown(about).contains("当前版本："));
+        assertTrue(Ui.shown(about).contains("当前版本：1.0"));
     }
 }

@@ -168,6 +168,13 @@ public class ApprovalDetailTest {
         Intent pdf = nextStarted(overtime);
         assertEquals(WebViewActivity.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").startsWith("file:///android_asset/web/viewer.html?file="));
+        for (String asset : new String[]{"web/viewer.html", "web/pdf.min.js", "web/pdf.worker.min.js"}) {
+            try {
+                RuntimeEnvironment.getApplication().getAssets().open(asset).close();
+            } catch (java.io.IOException e) {
+                throw new AssertionError("packaged asset " + asset, e);
+            }
+        }
         files.getChildAt(1).findViewById(R.id.gotosee).performClick();
         assertEquals(GPreviewActivity.class.getName(), nextStarted(overtime).getComponent().getClassName());
         files.getChildAt(2).findViewById(R.id.gotosee).performClick();
