@@ -21,8 +21,8 @@ public class TimeThread extends Thread {
 
     @Override
     public void run() {
-        // The loop never exits. An interrupt is only printed and the loop keeps going, so
-        // interrupting does not stop this thread.
+        // The loop runs until the thread is interrupted; an interrupt ends the loop and
+        // stops this thread.
         do {
             try {
                 Thread.sleep(1000);
@@ -31,6 +31,7 @@ public class TimeThread extends Thread {
                 mHandler.sendMessage(msg);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                break;
             }
         } while (true);
     }
