@@ -51,17 +51,20 @@ public class ArgreeAdapter extends WsbRvPureDataAdapter<ProcessNodeVo> {
         // row's getChargeProcessNodeStaffList.
         if (position == setClickManPostion) {
             if (setManPostion == -1) {
-                // Rows named "结束节点" return before staffname is written, so no prompt is shown for
-                // them.
-                if(processname.getText().toString().equals("结束节点"))
-                return;
+                // Rows named "结束节点" show no prompt; their staff name is cleared.
+                if(processname.getText().toString().equals("结束节点")) {
+                    staffname.setText("");
+                    return;
+                }
                 staffname.setText("请选择");
             } else {
                 staffname.setText(((ProcessNodeStaffVo) mDatas.get(position).getChargeProcessNodeStaffList().get(setManPostion)).getStaffName());
             }
         } else {
-            if(processname.getText().toString().equals("结束节点"))
+            if(processname.getText().toString().equals("结束节点")) {
+                staffname.setText("");
                 return;
+            }
             staffname.setText("请选择");
         }
     }
