@@ -24,7 +24,7 @@ public class BaoFeiAdapter extends WsbRvPureDataAdapter<ScrapDetail> {
         TextView bmmc= holder.getView(R.id.bmmc);
         TextView wlbm= holder.getView(R.id.wlbm);
         TextView wlmc= holder.getView(R.id.wlmc);
-        TextView wlxh= holder.getView(R.id.wlmc);
+        TextView wlxh= holder.getView(R.id.wlxh);
         TextView ys= holder.getView(R.id.ys);
         TextView cz= holder.getView(R.id.cz);
 

@@ -124,7 +124,7 @@ public class ApprovalDetailTest {
     @Test
     public void purchaseDetails() {
         check(CaiGouDetailsActivity.class, "采购保洁用品", "CG2024001", "垃圾袋", "400");
-        check(BaoFeiDetailsActivity.class, "电动清扫车报废", "BF2024001", "物业仓库");
+        check(BaoFeiDetailsActivity.class, "电动清扫车报废", "BF2024001", "物业仓库", "物料名称|电动清扫车|", "规格型号|X200|");
     }
 
     /** From 待办: collect toggle, the approve button and its popup leading to 同意. */
