@@ -123,8 +123,12 @@ public class BukaAdapter extends WsbRvPureDataAdapter<ReissueCardItem> {
         });
 
         EditText editText= holder.getView(R.id.et_word);
+        Object oldWatcher = editText.getTag(R.id.et_word);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The watcher receives the reason text for this row, not a number.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,7 +145,9 @@ public class BukaAdapter extends WsbRvPureDataAdapter<ReissueCardItem> {
                     onNumberChangeListener.onItemClick(position,s.toString());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_word, watcher);
         // setText runs after the watcher is attached, so binding reports the stored reason back
         // through onNumberChangeListener. The listener has to accept a value that did not change.
         editText.setText(reissueCard.getReissueReason());
