@@ -32,9 +32,11 @@ public class BxmxAdapter extends WsbRvPureDataAdapter<MoneyExpendReimbursement> 
         TextView sm = (TextView) holder.getView(R.id.sm);
         bxsj.setText(moneyExpendReimbursement.getReimbursemenTime());
         // The approved amount is written only when it is present; if it is absent, the field is
-        // not touched.
+        // cleared.
         if (moneyExpendReimbursement.getReimbursementApproveMoney() != null){
             bxje.setText(""+moneyExpendReimbursement.getReimbursementApproveMoney());
+        } else {
+            bxje.setText("");
         }
         fps.setText(""+moneyExpendReimbursement.getInvoiceNum());
         fjs.setText(""+moneyExpendReimbursement.getFileNum());
