@@ -60,13 +60,17 @@ public class CaiGouAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
         kmbm.setText(moneyExpendProject.getSubjectCode());
         kmmc.setText(moneyExpendProject.getSubjectName());
         kmsjbm.setText(moneyExpendProject.getSubjectRealityCode());
-        // Applied and approved amounts are written only when non-null. The text fields below are
+        // Applied and approved amounts are written when non-null and cleared otherwise. The text fields below are
         // set whatever their value.
         if (moneyExpendProject.getApplyMoney() != null){
             sqje.setText(""  + moneyExpendProject.getApplyMoney());
+        } else {
+            sqje.setText("");
         }
         if (moneyExpendProject.getApproveMoney() != null){
             spje.setText("" + moneyExpendProject.getApproveMoney());
+        } else {
+            spje.setText("");
         }
         zbmc.setText(moneyExpendProject.getTargetName());
         sx.setText(moneyExpendProject.getDetails());
