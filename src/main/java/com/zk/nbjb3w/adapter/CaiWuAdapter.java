@@ -32,12 +32,16 @@ public class CaiWuAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
         s1.setText(indexAdjust.getAddIndexName());
         s2.setText("" + indexAdjust.getAddIndexMonth());
         ((TextView) holder.getView(R.id.num_tx)).setText("指标调整" + (position + 1));
-        // Balance, rate and adjustment amount are written only when non-null.
+        // Balance, rate and adjustment amount are written when non-null and cleared otherwise.
         if (indexAdjust.getAddIndexBalance() != null) {
             s3.setText(indexAdjust.getAddIndexBalance() + "");
+        } else {
+            s3.setText("");
         }
         if (indexAdjust.getAddIndexRate() != null) {
             s4.setText(indexAdjust.getAddIndexRate() + "");
+        } else {
+            s4.setText("");
         }
         s5.setText(indexAdjust.getAddIndexCategoryLevel2Name());
         //0收入1支出2其它
@@ -54,6 +58,8 @@ public class CaiWuAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
         }
         if (indexAdjust.getAdjustAmount() != null) {
             s7.setText(indexAdjust.getAdjustAmount() + "");
+        } else {
+            s7.setText("");
         }
     }
 }
