@@ -21,8 +21,8 @@ import java.util.Date;
 
 /**
  * Binds ApproveMainVo rows into item_caogao. Each row can also show one quoted approval.
- * Visibility is only ever set to GONE in some branches and never set back to VISIBLE, so this
- * relies on getItemViewType keeping holders from being shared between positions.
+ * Views hidden in some branches are set back to VISIBLE in the others, so a holder rebound to a
+ * different item shows that item's fields.
  */
 public class CaoGaoAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
     @Override
@@ -43,6 +43,7 @@ public class CaoGaoAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         Date date = new Date(Long.parseLong(data.getSendProcessDate() + "000"));
         timetx.setText(RelativeDateHandler.format(date));
         TextView rightRaising = holder.getView(R.id.rightRaising);
+        rightRaising.setVisibility(View.VISIBLE);
         // Codes 1 and any unknown value hide the badge. Code 2 shows 急 and code 3 shows 紧急.
         switch (data.getRightRaising()) {
             case 1:
@@ -59,6 +60,7 @@ public class CaoGaoAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 break;
         }
         TextView status = holder.getView(R.id.status);
+        status.setVisibility(View.VISIBLE);
         // Codes 0 to 3 map to fixed status labels. Any other code hides the status view.
         switch (data.getStatus()) {
             case 0:
@@ -86,6 +88,7 @@ public class CaoGaoAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         if (TextUtils.isEmpty(data.getMoney() + "") || data.getMoney() == null || data.getMoney().compareTo(BigDecimal.ZERO) == 0) {
             moneynumber.setVisibility(View.GONE);
         } else {
+            moneynumber.setVisibility(View.VISIBLE);
             moneynumber.setText(data.getMoney() + "元");
         }
         TextView content_type = holder.getView(R.id.content_type);
@@ -152,6 +155,7 @@ public class CaoGaoAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         if (data.getApproveMainVo() == null) {
             yinyong.setVisibility(View.GONE);
         } else {
+            yinyong.setVisibility(View.VISIBLE);
             ApproveMainVo data2 = data.getApproveMainVo();
             ImageViewPlus imageViewPlus2 = holder.getView(R.id.avt2);
             Glide.with(holder.itemView).load(Commons.imageUrl + data2.getAvatarUrl()).into(imageViewPlus2);
@@ -174,6 +178,7 @@ public class CaoGaoAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             if (TextUtils.isEmpty(data2.getMoney() + "") || data2.getMoney() == null || data2.getMoney().compareTo(BigDecimal.ZERO) == 0) {
                 moneynumber2.setVisibility(View.GONE);
             } else {
+                moneynumber2.setVisibility(View.VISIBLE);
                 moneynumber2.setText(data2.getMoney() + "元");
             }
             TextView content_type2 = holder.getView(R.id.content_type2);
