@@ -25,7 +25,8 @@ public class CardAdapter extends WsbRvPureDataAdapter<CardRecord.DataDTO> {
         status.setText(data.getStatusDesc());
         // Matches on the exact description text. A null description throws NullPointerException in
         // a string switch. "待审核" is red and hides the card number, "已通过" is green, and anything
-        // else is gray. The card number view is never made visible again here.
+        // else is gray. The card number view is made visible first so recycled rows show it again.
+        home_card.setVisibility(View.VISIBLE);
         switch (data.getStatusDesc()){
             case "待审核":
                 status.setTextColor(holder.itemView.getResources().getColor(R.color.red));
