@@ -48,11 +48,15 @@ public class CheckAdapter extends WsbRvPureDataAdapter<HistoryNodeApproverVo> {
         if (position == mDatas.size() - 1) {
             getItemLayout(1);
             dotN.setVisibility(View.GONE);
+        } else {
+            dotN.setVisibility(View.VISIBLE);
         }
         View dotT=holder.getView(R.id.view1);
-        // The first row hides view1. These views are never set back to VISIBLE in this method.
+        // The first row hides view1. Other rows set these views back to VISIBLE.
         if (position==0){
             dotT.setVisibility(View.GONE);
+        } else {
+            dotT.setVisibility(View.VISIBLE);
         }
     }
 
