@@ -45,27 +45,36 @@ public class ChuchaiAdapter extends WsbRvPureDataAdapter<Evection> {
         offlinebacktimeinput.setText(data.getEvectionEndTime());
 
         TextView time_days = holder.getView(R.id.time_days);
-        // Null numeric fields are skipped rather than cleared. The view keeps whatever text it
-        // already had.
+        // Null numeric fields are shown as empty text.
         if (data.getEvectionDay() != null) {
             time_days.setText(data.getEvectionDay() + "");
+        } else {
+            time_days.setText("");
         }
         TextView time_hour = holder.getView(R.id.time_hour);
         if (data.getEvectionHour() != null) {
             time_hour.setText(data.getEvectionHour() + "");
+        } else {
+            time_hour.setText("");
         }
         TextView loan_money = holder.getView(R.id.loan_money);
         // Amounts are displayed as plain number text with no unit.
         if (data.getBorrowAmount() != null) {
             loan_money.setText(data.getBorrowAmount() + "");
+        } else {
+            loan_money.setText("");
         }
         TextView give_money = holder.getView(R.id.give_money);
         if (data.getExpenseAmount() != null) {
             give_money.setText(data.getExpenseAmount() + "");
+        } else {
+            give_money.setText("");
         }
         TextView back_money = holder.getView(R.id.back_money);
         if (data.getReturnAmount() != null) {
             back_money.setText(data.getReturnAmount() + "");
+        } else {
+            back_money.setText("");
         }
         TextView et_word = holder.getView(R.id.et_word);
         et_word.setText(data.getEvectionReason());
