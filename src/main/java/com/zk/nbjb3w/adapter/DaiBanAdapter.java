@@ -79,8 +79,9 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         }else {
             holder.getView(R.id.isadvancepay).setVisibility(View.GONE);
         }
-        // Urgency 1 or any unknown value hides the tag. 2 shows "急" and 3 shows "紧急". These
-        // branches set text only and never set the view back to VISIBLE.
+        // Urgency 1 or any unknown value hides the tag. 2 shows "急" and 3 shows "紧急". The tag
+        // is made visible first, so these branches set text only.
+        rightRaising.setVisibility(View.VISIBLE);
         switch (approveMainVo.getRightRaising()){
             case 1:
                 rightRaising.setVisibility(View.GONE);
@@ -96,8 +97,9 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         }
 
         TextView status_text = (TextView) holder.getView(R.id.status);
-        // Status codes 0 to 3 map to their labels. Any other value hides the label, and nothing
-        // here makes it visible again.
+        // Status codes 0 to 3 map to their labels. Any other value hides the label, which is
+        // made visible first so a later bind can show it again.
+        status_text.setVisibility(View.VISIBLE);
         switch (approveMainVo.getStatus()){
             case 0:
                 status_text.setText("未提交");
@@ -125,6 +127,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         if (TextUtils.isEmpty(approveMainVo.getMoney()+"") || approveMainVo.getMoney() == null || approveMainVo.getMoney().compareTo(BigDecimal.ZERO) == 0){
             moneynumber.setVisibility(View.GONE);
         }else {
+            moneynumber.setVisibility(View.VISIBLE);
             moneynumber.setText(approveMainVo.getMoney()+"" + "元");
         }
 
@@ -195,6 +198,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         if (approveMainVo.getApproveMainVo() == null){
             yinyong.setVisibility(View.GONE);
         }else {
+            yinyong.setVisibility(View.VISIBLE);
             ApproveMainVo approveMainVo1 = approveMainVo.getApproveMainVo();
             ImageViewPlus ImageView2= (ImageViewPlus) holder.getView(R.id.avt2);
             Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getAvatarUrl()).into(ImageView2);
@@ -216,6 +220,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             if (TextUtils.isEmpty(approveMainVo1.getMoney()+"") || approveMainVo1.getMoney() == null || approveMainVo1.getMoney().compareTo(BigDecimal.ZERO) == 0){
                 moneynumber2.setVisibility(View.GONE);
             }else {
+                moneynumber2.setVisibility(View.VISIBLE);
                 moneynumber2.setText(approveMainVo1.getMoney()+"" + "元");
             }
 
@@ -442,7 +447,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
 
     /**
      * Giving every position its own view type means a holder is only reused for the same position.
-     * The binds above that hide views without re-showing them depend on this.
+     * The binds above re-show any view they hide, so they do not depend on this.
      */
     @Override
     public int getItemViewType(int position) {

@@ -87,6 +87,7 @@ public class MessageAdapter extends WsbRvPureDataAdapter<InformationRemind> {
         // If no approval card is attached, the whole quoted block is hidden.
         ApproveMainVo project2 = mDatas.get(position).getApproveMainVo();
         if (project2 != null) {
+            yinyong.setVisibility(View.VISIBLE);
             ImageViewPlus avt2 = (ImageViewPlus) holder.getView(R.id.avt2);
             // Image paths are relative and get prefixed with Commons.imageUrl. The avatar, the
             // department icon and the attachments all load this way.
@@ -114,6 +115,7 @@ public class MessageAdapter extends WsbRvPureDataAdapter<InformationRemind> {
                 if (project2.getMoney().compareTo(BigDecimal.ZERO) == 0) {
                     moneynumber2.setVisibility(View.GONE);
                 } else {
+                    moneynumber2.setVisibility(View.VISIBLE);
                     moneynumber2.setText(project2.getMoney() + "元");
                 }
             }
