@@ -29,10 +29,10 @@ public class GoOutAdapter extends WsbRvPureDataAdapter<GoOut>{
         ((TextView) holder.getView(R.id.offlinestarttimeinput)).setText(goOut.getGoOutStartTime());
         ((TextView) holder.getView(R.id.offlinebacktimeinput)).setText(goOut.getGoOutEndTime());
         TextView time_days = ((TextView) holder.getView(R.id.time_days));
-        // Day and hour counts are optional, and setText is skipped when they are null.
-        if(goOut.getGoOutDay()!=null)  time_days.setText(goOut.getGoOutDay()+"");
+        // Day and hour counts are optional, and the text is cleared when they are null.
+        time_days.setText(goOut.getGoOutDay()!=null ? goOut.getGoOutDay()+"" : "");
         TextView time_hour=((TextView) holder.getView(R.id.time_hour));
-        if(goOut.getGoOutHour()!=null)time_hour.setText(goOut.getGoOutHour()+"");
+        time_hour.setText(goOut.getGoOutHour()!=null ? goOut.getGoOutHour()+"" : "");
         ((TextView) holder.getView(R.id.et_word)).setText(goOut.getGoOutReason());
         RecyclerView rv = (RecyclerView) holder.getView(R.id.tprv);
         rv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
