@@ -8,8 +8,8 @@ import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
 import com.zk.nbjb3w.data.details.MoneyExpendProject;
 
 /**
- * Shows one repayment project detail per row. The money fields are only written when the value is
- * non-null.
+ * Shows one repayment project detail per row. The money fields are cleared when the value is
+ * null.
  */
 public class HuanKuanAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
 
@@ -60,26 +60,36 @@ public class HuanKuanAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
         kmbm.setText(project.getSubjectCode());
         kmmc.setText(project.getSubjectName());
         kmsjbm.setText(project.getSubjectRealityCode());
-        // Repaid, unpaid and approved amounts are each skipped when null, so the text from the
-        // layout stays in place.
+        // Repaid, unpaid and approved amounts are each cleared when null, so no text from a
+        // previously bound row stays in place.
         if (project.getAlreadyHuanKuanMoney() != null) {
             yihuan.setText(project.getAlreadyHuanKuanMoney()+"");
+        } else {
+            yihuan.setText("");
         }
         if (project.getNotHuanKuanMoney() != null) {
             whuan.setText(project.getNotHuanKuanMoney()+"");
+        } else {
+            whuan.setText("");
         }
 
         if (project.getApproveMoney() != null) {
             bhuan.setText(project.getApproveMoney()+"");
+        } else {
+            bhuan.setText("");
         }
 
-        // Roadwork cost and roadwork management cost follow the same rule: they are written only
-        // when non-null.
+        // Roadwork cost and roadwork management cost follow the same rule: they are cleared
+        // when null.
         if (project.getRoadworkCost() != null) {
             sgfy.setText(project.getRoadworkCost()+"");
+        } else {
+            sgfy.setText("");
         }
         if (project.getRoadworkManagerCost() != null) {
             sgglf.setText(project.getRoadworkManagerCost()+"");
+        } else {
+            sgglf.setText("");
         }
         zbmc.setText(project.getTargetName());
         sm.setText(project.getDetails());
