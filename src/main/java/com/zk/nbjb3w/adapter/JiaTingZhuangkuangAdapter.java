@@ -28,9 +28,11 @@ public class JiaTingZhuangkuangAdapter extends WsbRvPureDataAdapter<StaffFamily>
         StaffFamily project = mDatas.get(position);
         xm.setText(project.getName());
         gx.setText(project.getRelation());
-        // Age is only written when non-null. Otherwise the age view keeps the text it already has.
+        // Age is only written when non-null. Otherwise the age view is cleared.
         if(project.getAge()!=null){
             nl.setText( project.getAge()+"");
+        }else{
+            nl.setText("");
         }
         gzdw.setText(  project.getCompanyName());
         lxdh.setText(   project.getPhone());
