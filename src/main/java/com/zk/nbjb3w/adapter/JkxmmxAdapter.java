@@ -63,20 +63,28 @@ public class JkxmmxAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
         kmbm.setText(project.getSubjectCode());
         kmmc.setText(project.getSubjectName());
         kmsjbm.setText(project.getSubjectRealityCode());
-        // The applied and approved amounts are written only when non-null.
+        // The applied and approved amounts are written when non-null and cleared when null.
         if (project.getApplyMoney() != null) {
             sqje.setText(project.getApplyMoney()+"");
+        } else {
+            sqje.setText("");
         }
 
         if (project.getApproveMoney() != null) {
             spje.setText(project.getApproveMoney()+"");
+        } else {
+            spje.setText("");
         }
-        // Roadwork cost and roadwork management cost are also skipped when null.
+        // Roadwork cost and roadwork management cost are also cleared when null.
         if (project.getRoadworkCost() != null) {
             sgfy.setText( project.getRoadworkCost()+"");
+        } else {
+            sgfy.setText("");
         }
         if (project.getRoadworkManagerCost() != null) {
             sgglf.setText(project.getRoadworkManagerCost()+"");
+        } else {
+            sgglf.setText("");
         }
         zbmc.setText(project.getTargetName());
         sm.setText(project.getDetails());
