@@ -22,6 +22,8 @@ public class KaQuanAdapter extends WsbRvPureDataAdapter<KaquanData> {
         // is set.
         if(fo.KaquanDataTitle.contains("领取地点")){
             content.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        }else{
+            content.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         content.setText(fo.KaquanDataContent);
         title.setText(fo.KaquanDataTitle);
