@@ -153,18 +153,24 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
 
         //请假天数
         EditText time_days = (EditText) holder.getView(R.id.time_days);
-        // A null value skips setText, so the field keeps any text already in the view.
+        removeOldWatcher(time_days);
+        // A null value clears the field.
         if (leave.getLeaveDay()!=null){
             time_days.setText(""+leave.getLeaveDay());
+        } else {
+            time_days.setText("");
         }
         //请假时长
         EditText time_hour = (EditText) holder.getView(R.id.time_hour);
+        removeOldWatcher(time_hour);
         if (leave.getLeaveHour()!=null){
             time_hour.setText(""+leave.getLeaveHour());
+        } else {
+            time_hour.setText("");
         }
         // This watcher is added after the initial setText above, so filling in the stored value
         // does not report a change. Code 1 means days and code 2 means hours.
-        time_days.addTextChangedListener(new TextWatcher() {
+        TextWatcher daysWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -181,9 +187,11 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
                     onNumberChangeListener.onItemClick(position,s.toString(),1);
                 }
             }
-        });
+        };
+        time_days.addTextChangedListener(daysWatcher);
+        time_days.setTag(time_days.getId(), daysWatcher);
 
-        time_hour.addTextChangedListener(new TextWatcher() {
+        TextWatcher hourWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -200,14 +208,17 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
                     onNumberChangeListener.onItemClick(position,s.toString(),2);
                 }
             }
-        });
+        };
+        time_hour.addTextChangedListener(hourWatcher);
+        time_hour.setTag(time_hour.getId(), hourWatcher);
 
 
         //请假事由
         EditText et_word = (EditText) holder.getView(R.id.et_word);
+        removeOldWatcher(et_word);
         // This watcher is added before setText on the next lines, so binding reports the stored
         // reason back with code 6.
-        et_word.addTextChangedListener(new TextWatcher() {
+        TextWatcher wordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -224,8 +235,10 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
                     onNumberChangeListener.onItemClick(position,s.toString(),6);
                 }
             }
-        });
-        // The reason is set even when null, unlike the day and hour fields.
+        };
+        et_word.addTextChangedListener(wordWatcher);
+        et_word.setTag(et_word.getId(), wordWatcher);
+        // The reason is set even when null, which clears the field.
         et_word.setText(leave.getLeaveReason());
 
         RecyclerView qtrv = (RecyclerView) holder.getView(R.id.qtrv);
@@ -260,6 +273,13 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
                 }
             }
         });
+    }
+
+    private static void removeOldWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     OnAddFileOrImageListener onAddFileOrImageListener;
