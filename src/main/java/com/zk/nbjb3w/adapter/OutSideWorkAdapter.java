@@ -106,19 +106,25 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         offlinebacktimeinput.setText(evection.getEvectionEndTime());
 
         EditText time_days = (EditText) holder.getView(R.id.time_days);
+        clearWatcher(time_days);
         // Numbers are written only when present, because string concatenation would turn a null
         // into the text "null".
         if (evection.getEvectionDay() != null) {
             time_days.setText(evection.getEvectionDay() + "");
+        } else {
+            time_days.setText("");
         }
         EditText time_hour = (EditText) holder.getView(R.id.time_hour);
+        clearWatcher(time_hour);
         if (evection.getEvectionHour() != null) {
             time_hour.setText(evection.getEvectionHour() + "");
+        } else {
+            time_hour.setText("");
         }
 
         // Number change codes: 1 days, 2 hours, 3 borrowed amount, 4 expense amount, 6 reason
         // text. The raw text is passed unparsed and may be empty.
-        time_days.addTextChangedListener(new TextWatcher() {
+        addWatcher(time_days, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -136,7 +142,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
                 }
             }
         });
-        time_hour.addTextChangedListener(new TextWatcher() {
+        addWatcher(time_hour, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,11 +162,14 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         });
 
         EditText loanAmount = (EditText) holder.getView(R.id.loan_money);
+        clearWatcher(loanAmount);
         // Borrowed amount reports with type 3.
         if (evection.getBorrowAmount() != null) {
             loanAmount.setText(evection.getBorrowAmount() + "");
+        } else {
+            loanAmount.setText("");
         }
-        loanAmount.addTextChangedListener(new TextWatcher() {
+        addWatcher(loanAmount, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -181,11 +190,14 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
 
 
         EditText giveAmount = (EditText) holder.getView(R.id.give_money);
+        clearWatcher(giveAmount);
         // Expense amount reports with type 4.
         if (evection.getExpenseAmount() != null) {
             giveAmount.setText(evection.getExpenseAmount() + "");
+        } else {
+            giveAmount.setText("");
         }
-        giveAmount.addTextChangedListener(new TextWatcher() {
+        addWatcher(giveAmount, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -205,10 +217,13 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         });
 
         EditText backAmount = (EditText) holder.getView(R.id.back_money);
+        clearWatcher(backAmount);
         if (evection.getReturnAmount() != null) {
             backAmount.setText(evection.getReturnAmount() + "");
+        } else {
+            backAmount.setText("");
         }
-        backAmount.addTextChangedListener(new TextWatcher() {
+        addWatcher(backAmount, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -229,7 +244,8 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
 
         // The reason text reports with type 6.
         EditText word = (EditText) holder.getView(R.id.et_word);
-        word.addTextChangedListener(new TextWatcher() {
+        clearWatcher(word);
+        addWatcher(word, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -290,6 +306,19 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
     @Override
     public int getItemLayout(int viewType) {
         return R.layout.item_outside;
+    }
+
+    private static void clearWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(editText.getId(), null);
+    }
+
+    private static void addWatcher(EditText editText, TextWatcher watcher) {
+        editText.setTag(editText.getId(), watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     public void setOnAddFileOrImageListener(OnAddFileOrImageListener onAddFileOrImageListener) {
