@@ -37,6 +37,8 @@ public class OwnHouseAdapter extends WsbRvPureDataAdapter<HouseListOwner.DataDTO
             byte[] decode = Base64.decode(mDatas.get(position).getCustomAvatar(), Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             Glide.with(holder.itemView).load(bitmap).into(img);
+        } else {
+            Glide.with(holder.itemView).load(R.drawable.iconavatardefault).into(img);
         }
         tx.setText(mDatas.get(position).getNickname());
         String status="";
