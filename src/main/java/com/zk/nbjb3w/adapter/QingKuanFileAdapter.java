@@ -43,6 +43,8 @@ public class QingKuanFileAdapter extends WsbRvPureDataAdapter<MoneyExpendReimbur
             } else {
                 Glide.with(holder.itemView).load(Commons.imageUrl + mDatas.get(position).getUrl()).into(imageView);
             }
+        } else {
+            Glide.with(holder.itemView).clear(imageView);
         }
         // Despite the listener's name, this only reports the tapped position to the caller.
         // Nothing is deleted here.
