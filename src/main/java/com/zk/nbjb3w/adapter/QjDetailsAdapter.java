@@ -54,14 +54,17 @@ public class QjDetailsAdapter extends WsbRvPureDataAdapter<Leave> {
         TextView qjjssj2 = holder.getView(R.id.offlinebacktimeinput);
         qjjssj2.setText(billRecord.getLeaveEndTime());
         TextView xxtx = holder.getView(R.id.time_days);
-        // Days and hours are written only when present. A null value leaves the view's current
-        // text untouched.
+        // Days and hours are written only when present. A null value clears the view's text.
         if (billRecord.getLeaveDay()!=null){
             xxtx.setText(""+billRecord.getLeaveDay());
+        } else {
+            xxtx.setText("");
         }
         TextView xxtx2 = holder.getView(R.id.time_hour);
         if (billRecord.getLeaveHour()!=null){
             xxtx2.setText(""+billRecord.getLeaveHour());
+        } else {
+            xxtx2.setText("");
         }
         // A new file adapter and layout manager are created on every bind, so each card lists only
         // its own files. The field holds only the most recently bound one.
