@@ -21,12 +21,16 @@ public class RLZBYSWAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
         textView1.setText(budgetChangeItem.getSubtractIndexName());
         // Concatenating with "" turns the month into text. A null month shows as "null".
         textView2.setText(""+budgetChangeItem.getSubtractIndexMonth());
-        // Amounts are written only when present; otherwise the view keeps its current text.
+        // Amounts are written only when present; a missing amount clears both amount fields.
         if (budgetChangeItem.getSubtractIndexBalance()!= null ){
             textView3.setText(""+budgetChangeItem.getSubtractIndexBalance());
+        } else {
+            textView3.setText("");
         }
         if (budgetChangeItem.getSubtractIndexBalance()!= null ){
             textView4.setText(""+budgetChangeItem.getSubtractIndexBalance());
+        } else {
+            textView4.setText("");
         }
     }
 
