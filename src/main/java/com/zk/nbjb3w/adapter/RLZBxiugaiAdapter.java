@@ -75,12 +75,16 @@ public class RLZBxiugaiAdapter extends WsbRvPureDataAdapter<HumanCostBudget> {
         yzwmc.setText(budgetChangeItem.getPostName());
         if (budgetChangeItem.getWage()!=null){
             yygzbz.setText(""+budgetChangeItem.getWage());
+        }else{
+            yygzbz.setText("");
         }
         yxm.setText(budgetChangeItem.getName());
         yqsyf.setText(""+budgetChangeItem.getStartMonth());
         yjsyf.setText(""+budgetChangeItem.getEndMonth());
         if (budgetChangeItem.getYearHumanCostSubtotal()!=null){
             yrgczj.setText(""+budgetChangeItem.getYearHumanCostSubtotal());
+        }else{
+            yrgczj.setText("");
         }
         // A null code becomes 0 before the switch, because unboxing a null Integer would throw.
         // Code 0 and unknown codes get the default label.
@@ -116,62 +120,88 @@ public class RLZBxiugaiAdapter extends WsbRvPureDataAdapter<HumanCostBudget> {
         jzzw.setText(budgetChangeItem.getPartTimeName());
         if (budgetChangeItem.getWage()!=null){
             xygzbz.setText(""+budgetChangeItem.getWage());
+        }else{
+            xygzbz.setText("");
         }
         xxm.setText(budgetChangeItem.getName());
         tzqsyf.setText(""+budgetChangeItem.getStartMonth());
         tzjsyf.setText(""+budgetChangeItem.getEndMonth());
         if (budgetChangeItem.getThisYearCompile()!=null){
             jnbzrs.setText(""+budgetChangeItem.getThisYearCompile());
+        }else{
+            jnbzrs.setText("");
         }
         if (budgetChangeItem.getLastYearCompile()!=null){
             qnbzrs.setText(""+budgetChangeItem.getLastYearCompile());
+        }else{
+            qnbzrs.setText("");
         }
         rzrq.setText(budgetChangeItem.getInductionTime());
 
         if (budgetChangeItem.getCertificateBonus()!=null){
             czjbt.setText(""+budgetChangeItem.getCertificateBonus());
+        }else{
+            czjbt.setText("");
         }
         if (budgetChangeItem.getDeductionWage()!=null){
             tcgz.setText(""+budgetChangeItem.getDeductionWage());
+        }else{
+            tcgz.setText("");
         }
-        // This switch unboxes without a null check, so a null holiday overtime type throws. 1 and
+        // A null holiday overtime type becomes 0 before the switch. 1 and
         // 2 pick the 8-hour or 12-hour label, and anything else shows "无".
-        switch (budgetChangeItem.getHolidayOvertimeType()){
+        switch (budgetChangeItem.getHolidayOvertimeType()==null?0:budgetChangeItem.getHolidayOvertimeType()){
             case 1: fdjrjb.setText("8小时法定节日"); break;
             case 2: fdjrjb.setText("12小时法定节日"); break;
             default: fdjrjb.setText("无"); break;
         }
         if (budgetChangeItem.getHolidayNum()!=null){
             jbrs.setText(""+budgetChangeItem.getHolidayNum());
+        }else{
+            jbrs.setText("");
         }
         if (budgetChangeItem.getSocialSecurityBonusCount()!=null){
             sbbtrs.setText(""+budgetChangeItem.getSocialSecurityBonusCount());
+        }else{
+            sbbtrs.setText("");
         }
         if (budgetChangeItem.getAccumulationFundCount()!=null){
             gmgjjrs.setText(""+budgetChangeItem.getAccumulationFundCount());
+        }else{
+            gmgjjrs.setText("");
         }
 
         if (budgetChangeItem.getSocialSecurityCount()!=null){
             gmsbrs.setText(""+budgetChangeItem.getSocialSecurityCount());
+        }else{
+            gmsbrs.setText("");
         }
         if (budgetChangeItem.getMinimumWage()!=null){
             zdgzbz.setText(""+budgetChangeItem.getMinimumWage());
+        }else{
+            zdgzbz.setText("");
         }
-        // Same as above: a null bonus type throws, and values other than 1 or 2 show "无".
-        switch (budgetChangeItem.getBonusType()){
+        // Same as above: a null bonus type becomes 0, and values other than 1 or 2 show "无".
+        switch (budgetChangeItem.getBonusType()==null?0:budgetChangeItem.getBonusType()){
             case 1: jl.setText("基层奖励"); break;
             case 2: jl.setText("年终奖励"); break;
             default: jl.setText("无"); break;
         }
         if (budgetChangeItem.getSeniorMidAnnual()!=null){
             nzjlbs.setText(""+budgetChangeItem.getSeniorMidAnnual());
+        }else{
+            nzjlbs.setText("");
         }
         // The yearly subtotal fills three fields: yrgczj above and the two below.
         if (budgetChangeItem.getYearHumanCostSubtotal()!=null){
             xrgcbzj.setText(""+budgetChangeItem.getYearHumanCostSubtotal());
+        }else{
+            xrgcbzj.setText("");
         }
         if (budgetChangeItem.getYearHumanCostSubtotal()!=null){
             rgcbze.setText(""+budgetChangeItem.getYearHumanCostSubtotal());
+        }else{
+            rgcbze.setText("");
         }
     }
 
