@@ -28,7 +28,8 @@ public class ReprotFileAdapter extends WsbRvPureDataAdapter<UploadPicData> {
         ImageView iv_close = (ImageView) holder.getView(R.id.iv_close);
         filename.setText(mDatas.get(position).getData().getFileName());
         // These are separate ifs, not else-if: when several extensions match, the last load wins
-        // ("a.pdf.xls" shows xls), and a name matching none loads nothing into pre_img.
+        // ("a.pdf.xls" shows xls), and a name matching none leaves pre_img empty.
+        Glide.with(holder.itemView).clear(pre_img);
         if (mDatas.get(position).getData().getFileName().contains(".txt")) {
             Glide.with(holder.itemView).load(R.mipmap.txt).into(pre_img);
         }
