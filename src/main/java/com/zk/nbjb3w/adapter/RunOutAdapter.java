@@ -139,18 +139,23 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
         });
         offlinebacktimeinput.setText(changeShift.getGoOutEndTime());
 
-        // When the day or hour value is null, the field's text is left as it is rather than
-        // cleared.
+        // When the day or hour value is null, the field's text is cleared.
+        unwatch(time_days);
+        unwatch(time_hour);
         if (changeShift.getGoOutDay() != null) {
             time_days.setText(changeShift.getGoOutDay() + "");
+        } else {
+            time_days.setText("");
         }
         if (changeShift.getGoOutHour() != null) {
             time_hour.setText( changeShift.getGoOutHour() + "");
+        } else {
+            time_hour.setText("");
         }
 
         // This watcher is added after time_days.setText above, so filling the field during this
         // bind does not report back through the listener.
-        time_days.addTextChangedListener(new TextWatcher() {
+        watch(time_days, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -170,7 +175,7 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
             }
         });
 
-        time_hour.addTextChangedListener(new TextWatcher() {
+        watch(time_hour, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -192,7 +197,7 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
 
         // This watcher is added before et_word.setText below, so binding itself reports the stored
         // reason back through the listener with type 6.
-        et_word.addTextChangedListener(new TextWatcher() {
+        watch(et_word, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -245,6 +250,19 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
 
 
 
+    }
+
+    private static void watch(EditText et, TextWatcher watcher) {
+        unwatch(et);
+        et.addTextChangedListener(watcher);
+        et.setTag(et.getId(), watcher);
+    }
+
+    private static void unwatch(EditText et) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     public void setOnAddFileOrImageListener(OnAddFileOrImageListener onAddFileOrImageListener) {
