@@ -88,6 +88,7 @@ public class SBSPFAdapter extends WsbRvPureDataAdapter<SelectData> {
         } else {
             holder.getView(R.id.isadvancepay).setVisibility(View.GONE);
         }
+        rightRaising.setVisibility(View.VISIBLE);
         switch (data.getRightRaising()) {
             case 2:
                 rightRaising.setText("急");
@@ -101,6 +102,7 @@ public class SBSPFAdapter extends WsbRvPureDataAdapter<SelectData> {
         }
         //状态
         TextView status = holder.getView(R.id.status);
+        status.setVisibility(View.VISIBLE);
         // Statuses 0 to 3 get a label; any other value hides the status view.
         switch (data.getStatus()) {
             case 1:
@@ -127,6 +129,7 @@ public class SBSPFAdapter extends WsbRvPureDataAdapter<SelectData> {
         // The null check must come before compareTo. compareTo ignores scale, so an amount of 0.00
         // also counts as zero and hides the amount.
         if (!TextUtils.isEmpty(data.getMoney() + "") && data.getMoney() != null && data.getMoney().compareTo(BigDecimal.ZERO) != 0) {
+            moneyNumber.setVisibility(View.VISIBLE);
             moneyNumber.setText(data.getMoney() + "元");
         } else {
             moneyNumber.setVisibility(View.GONE);
@@ -194,6 +197,7 @@ public class SBSPFAdapter extends WsbRvPureDataAdapter<SelectData> {
         if (data.getApproveMainVo() == null) {
             yinyong.setVisibility(View.GONE);
         } else {
+            yinyong.setVisibility(View.VISIBLE);
             ApproveMainVo approveMainVo = data.getApproveMainVo();
             //头像
             ImageViewPlus avt2 = holder.getView(R.id.avt2);
@@ -218,6 +222,7 @@ public class SBSPFAdapter extends WsbRvPureDataAdapter<SelectData> {
             TextView moneyNumber2 = holder.getView(R.id.moneynumber2);
             // Same rule as the main amount: a null or zero value hides the view.
             if (!TextUtils.isEmpty(approveMainVo.getMoney() + "") && approveMainVo.getMoney() != null && approveMainVo.getMoney().compareTo(BigDecimal.ZERO) != 0) {
+                moneyNumber2.setVisibility(View.VISIBLE);
                 moneyNumber2.setText(approveMainVo.getMoney() + "元");
             } else {
                 moneyNumber2.setVisibility(View.GONE);
