@@ -60,17 +60,21 @@ public class SktjAdapter extends WsbRvPureDataAdapter<MoneyExpendTransfer> {
         skdw.setText(item.getReceiverCompanyName());
         skzh.setText(item.getReceiverAccount());
         khyh.setText(item.getReceiverBankName());
-        // A null amount skips setText, so the field keeps whatever text it already had.
+        // A null amount clears the field, so a reused row keeps no earlier text.
         if (item.getReceiverMoney() != null)
             skje.setText(item.getReceiverMoney() + "");
+        else
+            skje.setText("");
 
         fkzh.setText(item.getPaymentBankName());
         if (item.getPaymentMoney() != null)
             fkje.setText(item.getPaymentMoney() + "");
+        else
+            fkje.setText("");
 
 
-        // Appending "" turns a null bank abstract into the text "null".
-        yhzzzy.setText(item.getBankAbstract() + "");
+        // A null bank abstract is shown as empty text.
+        yhzzzy.setText(item.getBankAbstract() == null ? "" : item.getBankAbstract() + "");
 
     }
 
