@@ -29,7 +29,8 @@ public class TodayDakaApdater extends WsbRvPureDataAdapter<PersonelDakaRecord> {
         time.setText(item.getSignTime());
         name.setText(item.getAttendanceName());
         // Codes 1 to 8 map to fixed labels and any other code shows 系统未知错误. The null check keeps
-        // the switch from unboxing null; a null status leaves the status text unchanged.
+        // the switch from unboxing null; a null status shows an empty status text.
+        status.setText("");
         if (item.getSignStatus() != null) switch (item.getSignStatus()) {
             case 1:
                 status.setText("正常");
