@@ -52,11 +52,15 @@ public class YSNAdapter  extends WsbRvPureDataAdapter<IndexAdjust> {
         num_tx.setText("指标调整" + (p + 1));
 
 
-        // A null balance or rate skips setText, so the field keeps whatever text it already had.
+        // A null balance or rate clears the field, so no text from a previous entry remains.
         if (item.getAddIndexBalance() != null)
             je1.setText(item.getAddIndexBalance() + "");
+        else
+            je1.setText("");
         if (item.getAddIndexRate() != null)
             zezbsl.setText(item.getAddIndexRate() + "");
+        else
+            zezbsl.setText("");
 
         ejflmc.setText(item.getAddIndexCategoryLevel2Name());
 
@@ -80,6 +84,8 @@ public class YSNAdapter  extends WsbRvPureDataAdapter<IndexAdjust> {
         // The subtract side follows the same null rule as the add side.
         if (item.getSubIndexRate() != null)
             jezbsl.setText(item.getSubIndexRate() + "");
+        else
+            jezbsl.setText("");
         jeejflmc.setText(item.getSubIndexCategoryLevel2Name());
 
         jezbx.setText(item.getSubtractIndexName());
@@ -88,8 +94,12 @@ public class YSNAdapter  extends WsbRvPureDataAdapter<IndexAdjust> {
 
         if (item.getSubtractIndexBalance() != null)
             je2.setText(item.getSubtractIndexBalance() + "");
+        else
+            je2.setText("");
         if (item.getAdjustAmount() != null)
             tzje1.setText(item.getAdjustAmount() + "");
+        else
+            tzje1.setText("");
 
     }
 }
