@@ -39,13 +39,17 @@ public class YSWAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
         textView_num_tv.setText("指标调整"+(position+1));
 
 
-        // Balance, rate and adjustment amount are nullable objects. When one is null, setText is
-        // skipped and the view keeps the text it already had.
+        // Balance, rate and adjustment amount are nullable objects. When one is null, its view
+        // is cleared so a recycled holder does not keep the previous row's text.
         if (indexAdjust.getAddIndexBalance() != null) {
             textView_je.setText("" + indexAdjust.getAddIndexBalance());
+        } else {
+            textView_je.setText("");
         }
         if (indexAdjust.getAddIndexRate() != null) {
             textView_zbf.setText("" + indexAdjust.getAddIndexRate());
+        } else {
+            textView_zbf.setText("");
         }
         textView_ft.setText(indexAdjust.getAddIndexCategoryLevel2Name());
 
@@ -65,6 +69,8 @@ public class YSWAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
 
         if (indexAdjust.getAdjustAmount() != null) {
             textView_tzzje.setText(indexAdjust.getAdjustAmount()+"");
+        } else {
+            textView_tzzje.setText("");
         }
 
 
