@@ -55,18 +55,20 @@ public class YkzcxmmxAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
 
         textView_kmsjbm.setText(moneyExpendProject.getSubjectRealityCode());
 
-        // The money fields are nullable. A null value skips setText, so the view keeps its earlier
-        // text.
+        // The money fields are nullable. A null value clears the view so no earlier text remains.
         if (moneyExpendProject.getApplyMoney()!=null){
             textView_sqje.setText(""+moneyExpendProject.getApplyMoney());
-        }
+        }else
+            textView_sqje.setText("");
 
         if (moneyExpendProject.getApproveMoney()!=null){
             textView_spje.setText(""+moneyExpendProject.getApproveMoney());
-        }
+        }else
+            textView_spje.setText("");
         if (moneyExpendProject.getQualityGuaranteeMoney()!=null){
             textView_zbj.setText(""+moneyExpendProject.getQualityGuaranteeMoney());
-        }
+        }else
+            textView_zbj.setText("");
         textView_zbmc.setText(moneyExpendProject.getTargetName());
         textView_sm.setText(moneyExpendProject.getDetails());
         textView_zcny.setText(moneyExpendProject.getExpendYearMonth());
