@@ -47,6 +47,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
 
         TextView rightRaising= (TextView) holder.getView(R.id.rightRaising);
         // Only priority codes 2 and 3 get a label; any other code hides the view.
+        rightRaising.setVisibility(View.VISIBLE);
         switch (currentBean.getRightRaising()) {
             case 2:
                 rightRaising.setText("急");
@@ -60,6 +61,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
 
         TextView status= (TextView) holder.getView(R.id.status);
         // Status codes 0 to 3 each have a label; any other code hides the status view.
+        status.setVisibility(View.VISIBLE);
         switch (currentBean.getStatus()) {
             case 0:
                 status.setText("未提交");
@@ -83,6 +85,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         // The amount shows only when it is non-null and numerically non-zero. compareTo is used
         // because BigDecimal.equals also compares scale, so 0.00 would not equal ZERO.
         if(!TextUtils.isEmpty(""+currentBean.getMoney()) && currentBean.getMoney()!=null && currentBean.getMoney().compareTo(BigDecimal.ZERO) != 0){
+            moneyTv.setVisibility(View.VISIBLE);
             moneyTv.setText(currentBean.getMoney()+"元");
         }else{
             moneyTv.setVisibility(View.GONE);
@@ -155,6 +158,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         if(currentBean.getApproveMainVo()==null){
             yinyong.setVisibility(View.GONE);
         }else{
+            yinyong.setVisibility(View.VISIBLE);
             ApproveMainVo bean = currentBean.getApproveMainVo();
             ImageViewPlus imageViewPlus2=(ImageViewPlus) holder.getView(R.id.avt2);
             Glide.with(holder.itemView).load(Commons.imageUrl+bean.getAvatarUrl()).into(imageViewPlus2);
@@ -175,6 +179,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
              TextView moneyTv2= (TextView) holder.getView(R.id.moneynumber2);
             // Same rule as the main amount: shown only when non-null and not numerically zero.
             if(!TextUtils.isEmpty(""+bean.getMoney()) && bean.getMoney()!=null && bean.getMoney().compareTo(BigDecimal.ZERO) != 0){
+                moneyTv2.setVisibility(View.VISIBLE);
                 moneyTv2.setText(bean.getMoney()+"元");
             }else{
                 moneyTv2.setVisibility(View.GONE);
