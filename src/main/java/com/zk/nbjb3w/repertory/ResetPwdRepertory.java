@@ -37,7 +37,7 @@ public class ResetPwdRepertory {
                 Log.e("TEST", "ApiServiceHelper.createApiService().HttpLoggingInterceptor.log().message -> " + message);
             }
         });
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
 
         this.greenDaoManager=GreenDaoManager.getInstance(context);
