@@ -218,12 +218,14 @@ public class BillListActivity extends BaseActivity implements UnifiedBannerADLis
             public void onSuccess(String s) {
                 hideLoading();
                 QRBILLCODE code = new Gson().fromJson(s, QRBILLCODE.class);
-                // A non-200 reply only hides the loading indicator. On success, the raw response
-                // JSON is passed on as the "data" extra.
+                // A non-200 reply hides the loading indicator and shows an error message. On
+                // success, the raw response JSON is passed on as the "data" extra.
                 if (code.getCode() == 200) {
                     Intent intent = new Intent(getApplicationContext(), QRPayActivity.class);
                     intent.putExtra("data", s);
                     startActivity(intent);
+                } else {
+                    toastError("数据出错，稍后重试");
                 }
             }
         });
