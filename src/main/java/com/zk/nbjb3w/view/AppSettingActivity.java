@@ -205,10 +205,11 @@ public class AppSettingActivity extends BaseActivity implements UnifiedBannerADL
                             public void onClick(View v) {
                                 // Logout clears the stored user and resets ISLOAD before opening
                                 // the login screen. finish() takes the settings screen off the
-                                // back stack.
+                                // back stack, and the task is cleared so no signed-in screen stays
+                                // behind login.
                                 GreenDaoManager.getInstance(getApplicationContext()).clearUserDao();
                                 Nbjb3Application.getInstance().ISLOAD = false;
-                                startActivity(new Intent(getApplicationContext(), LoginAndRegisterActivity.class));
+                                startActivity(new Intent(getApplicationContext(), LoginAndRegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             }
                         })

@@ -52,6 +52,10 @@ public class ChangePhoneActivity extends BaseActivity {
                     toastError(sendMessageBeanData.getErrorMsg());
                     return;
                 }
+                if (sendMessageBeanData.getData().code != 0) {
+                    toastError(sendMessageBeanData.getData().getMsg());
+                    return;
+                }
                 toastSuccess("验证码已经发送！");
             }
         });
@@ -121,8 +125,8 @@ public class ChangePhoneActivity extends BaseActivity {
                                 GreenDaoManager.getInstance(getApplicationContext()).clearUserDao();
                                 Nbjb3Application.getInstance().ISLOAD=false;
                                Intent intent=new Intent(getApplicationContext(),LoginAndRegisterActivity.class);
-                               // Only this screen is finished. No task flags are set, so
-                               // activities below it in the task are not cleared.
+                               // The task is cleared so no signed-in screen stays behind login.
+                               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                startActivity(intent);
                                finish();
                             }else {
@@ -141,5 +145,13 @@ public class ChangePhoneActivity extends BaseActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
 }

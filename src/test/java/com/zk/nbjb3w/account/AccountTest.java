@@ -167,7 +167,9 @@ public class AccountTest {
         waitFor(() -> Server.lastSmsCode("13900000009") != null);
         b.etcheckcode.setText(Server.lastSmsCode("13900000009"));
         b.changenow.performClick();
-        assertEquals(LoginAndRegisterActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        Intent login = nextStarted(screen);
+        assertEquals(LoginAndRegisterActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue("signed-in screens are cleared", (login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("手机号修改成功！", ShadowToast.getTextOfLatestToast());
         signIn("13900000009", "Liu123456");
         assertEquals("13900000009", user().getMobile());
@@ -181,7 +183,9 @@ public class AccountTest {
         settings.findViewById(R.id.loginout).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginAndRegisterActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
+        Intent login = nextStarted(settings);
+        assertEquals(LoginAndRegisterActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue("signed-in screens are cleared", (login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(user());
     }
 
