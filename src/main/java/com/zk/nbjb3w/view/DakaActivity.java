@@ -60,6 +60,7 @@ public class DakaActivity extends BaseActivity {
     GeoCoder geoCoder;
     boolean isfirst = true;
     long time;
+    TimeThread timeThread;
     String avtimg;
     ActivityDakaBinding binding;
 
@@ -80,11 +81,12 @@ public class DakaActivity extends BaseActivity {
         // The map view is nulled below, and MyLocationListener ignores any fix that arrives after
         // that.
         mLocationClient.stop();
-        mBaiduMap.setMyLocationEnabled(true);
+        mBaiduMap.setMyLocationEnabled(false);
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         mMapView.onDestroy();
         mMapView = null;
         geoCoder.destroy();
+        if (timeThread != null) timeThread.interrupt();
         super .onDestroy();
     }
 
@@ -147,7 +149,7 @@ public class DakaActivity extends BaseActivity {
                     time=new Long(Long.parseLong((String)jsonData.data));
                     String dateStr=sdf.format(new Date(time));
                     binding.xtsj.setText(dateStr);
-                    TimeThread timeThread=new TimeThread(binding.xtsj,time);
+                    timeThread=new TimeThread(binding.xtsj,time);
                     timeThread.start();
 
                 }else {
