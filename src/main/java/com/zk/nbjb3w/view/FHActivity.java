@@ -124,9 +124,9 @@ public class FHActivity extends BaseActivity implements UnifiedBannerADListener 
         });
 
         binding.sced.setOnEditorActionListener((TextView v, int actionId, KeyEvent event)->{
-            // Only IME_NULL (0) or IME_ACTION_SEARCH (3) filters, and only when a key event came
-            // with it.
-            if ((actionId == 0 || actionId == 3) && event !=null) {
+            // IME_ACTION_SEARCH (3) filters with or without a key event; IME_NULL (0) filters only
+            // when a key event came with it.
+            if (actionId == 3 || (actionId == 0 && event !=null)) {
                 List<RoomData.DataDTO> roomData=new ArrayList<>();
                 // The filter always runs over the full list, so repeated searches do not narrow
                 // each other.

@@ -80,11 +80,11 @@ public class WuYeShouFeiActivity extends BaseActivity implements UnifiedBannerAD
         binding.sced.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Filter on an unspecified or "search" action that comes with a key event
+                // Filter on a "search" action, or an unspecified one that comes with a key event
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Returning false when no key event comes lets the editor run its default
-                    // action for that press.
-                    if (event!=null){
+                    // Returning false when an unspecified action comes with no key event lets the
+                    // editor run its default action for that press.
+                    if (event!=null || actionId == EditorInfo.IME_ACTION_SEARCH){
                         List<Lddata.DataDTO> list=new ArrayList<>();
                         for (Lddata.DataDTO dat:data){
                             // An empty query keeps every item. Otherwise an item is kept when its
