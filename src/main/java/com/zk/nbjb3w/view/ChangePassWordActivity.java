@@ -65,9 +65,13 @@ public class ChangePassWordActivity  extends BaseActivity {
             @Override
             public void onChanged(Data<SendMessageBean> sendMessageBeanData) {
                 hideLoading();
-                // A non-null error message marks a failed send.
+                // A non-null error message or a nonzero result code marks a failed send.
                 if (sendMessageBeanData.getErrorMsg() != null) {
                     toastError(sendMessageBeanData.getErrorMsg());
+                    return;
+                }
+                if (sendMessageBeanData.getData().code != 0) {
+                    toastError(sendMessageBeanData.getData().getMsg());
                     return;
                 }
                 toastSuccess("验证码已经发送！");
@@ -155,5 +159,13 @@ public class ChangePassWordActivity  extends BaseActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -43,9 +43,11 @@ public class ForgetPassActivity extends BaseActivity {
             @Override
             public void onChanged(Data<SendMessageBean> data) {
                 hideLoading();
-                // A non-null error message marks failure; any other result is reported as sent.
+                // A non-null error message or a nonzero result code marks failure; otherwise it is reported as sent.
                 if (data.getErrorMsg() != null) {
                     toastError(data.getErrorMsg());
+                } else if (data.getData().code != 0) {
+                    toastError(data.getData().getMsg());
                 } else {
                     toastSuccess("验证码已经发送！");
                 }
@@ -135,5 +137,13 @@ public class ForgetPassActivity extends BaseActivity {
     @Override
     public void loaddata() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
 }
