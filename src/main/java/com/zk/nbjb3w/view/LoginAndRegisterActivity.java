@@ -157,6 +157,9 @@ public class LoginAndRegisterActivity extends BaseActivity {
                                 greenDaoManager.getUserDao().insertOrReplace(user);
                                 hideLoading();
                                 jumpToMain();
+                            }else {
+                                hideLoading();
+                                toastError("数据错误，稍后再试");
                             }
                         }
                     }, greenDaoManager.getUser().getOasignature());
@@ -170,6 +173,8 @@ public class LoginAndRegisterActivity extends BaseActivity {
                 hideLoading();
                 if(sendMessageBeanData.getErrorMsg()!=null){
                     toastError(sendMessageBeanData.getErrorMsg());
+                }else if(sendMessageBeanData.getData().code!=0){
+                    toastError(sendMessageBeanData.getData().getMsg());
                 }else {
                     toastSuccess("验证码已经发送！");
                 }
@@ -500,4 +505,11 @@ public class LoginAndRegisterActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
+}
