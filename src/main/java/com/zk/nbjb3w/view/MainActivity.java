@@ -155,6 +155,7 @@ public class MainActivity extends BaseActivity implements ServiceFragment.caiyuq
                         }
                         iad = getIAD();
                         setVideoOption();
+                        iad.loadAD();
                     }
 
                 }
