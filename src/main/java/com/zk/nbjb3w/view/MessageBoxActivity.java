@@ -130,7 +130,6 @@ protected void onResume() {
                     } else {
                         toastError(wuyegonggaodata.getErrorMsg());
                     }
-                    return;
 
                 } else {
                     if (wuyegonggaodata.getData().getCode() == 0) {
@@ -139,7 +138,7 @@ protected void onResume() {
                             rvDatas.clear();
                             rvDatas = wuyegonggaodata.getData().getData().getRecords();
                         } else {
-                            if ( wuyegonggaodata.getData().getData().getRecords().size()<20) {
+                            if ( wuyegonggaodata.getData().getData().getRecords()!= null && wuyegonggaodata.getData().getData().getRecords().size()<20) {
                                 activityMessageBoxBinding.smrv.finishLoadMoreWithNoMoreData();
                             }
                             if ( wuyegonggaodata.getData().getData().getRecords()!= null) {
@@ -173,7 +172,7 @@ protected void onResume() {
                 } else {
 
                     if (monitorData.getData().code != 0) {
-                        Log.e("TOASTERROR",monitorData.getErrorMsg());
+                        Log.e("TOASTERROR","" + monitorData.getErrorMsg());
                         toastError("" + monitorData.getErrorMsg());
                     }
                 }
