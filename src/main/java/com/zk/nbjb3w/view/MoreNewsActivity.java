@@ -148,6 +148,8 @@ public class MoreNewsActivity extends BaseActivity {
                     } else {
                         toastError(nbdataData.getErrorMsg());
                     }
+                    activityMoreNewsBinding.smrv.finishRefresh();
+                    activityMoreNewsBinding.smrv.finishLoadMore();
                     return;
                 } else if (nbdataData.getData().getCode() == 0) {
 
