@@ -190,7 +190,9 @@ public class QRPayActivity extends BaseActivity  implements UnifiedBannerADListe
 
                 // Polling starts only once the code is on screen. The first status check runs at
                 // once, then repeats every 4 seconds.
-                mTimeCounterRunnable.run();
+                if (!destroyed) {
+                    mTimeCounterRunnable.run();
+                }
 
             } else {
                 hideLoading();
@@ -206,6 +208,7 @@ public class QRPayActivity extends BaseActivity  implements UnifiedBannerADListe
      * the UI thread.
      */
     private Handler mHandler = new Handler(Looper.getMainLooper());
+    private boolean destroyed;
     // Polls the bill status every 4 seconds
     private Runnable mTimeCounterRunnable = new Runnable() {
         @Override
@@ -235,6 +238,7 @@ public class QRPayActivity extends BaseActivity  implements UnifiedBannerADListe
     @Override
     protected void onDestroy() {
         // Removed first so that no status check is posted after the activity is torn down.
+        destroyed = true;
         mHandler.removeCallbacks(mTimeCounterRunnable);
 
         super.onDestroy();
