@@ -27,8 +27,8 @@ public class QrCheckActivity extends BaseActivity {
 
     @Override
     protected void afterRequestPermission(int requestCode, boolean isAllGranted) {
-        // The toast and the decision to finish depend only on the request code.
-        if (requestCode == ACTION_REQUEST_PERMISSIONS) {
+        // The toast and the decision to finish depend on the request code and the grant result.
+        if (requestCode == ACTION_REQUEST_PERMISSIONS && isAllGranted) {
             toast("权限已经全部允许！");
 
         } else {
