@@ -81,11 +81,11 @@ public class SelectLdActivity extends BaseActivity implements UnifiedBannerADLis
         binding.sced.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // When the key is sent without a KeyEvent, event is null, the method returns
-                // false, and no filtering happens.
+                // The search action filters with or without a KeyEvent; an unspecified action
+                // filters only when a KeyEvent comes with it.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         List<UnitData.DataDTO> arrayList = new ArrayList<>();
                         // data holds the full list from the last successful load and is the filter
                         // source, so filtering never narrows an already filtered list.
@@ -137,7 +137,7 @@ public class SelectLdActivity extends BaseActivity implements UnifiedBannerADLis
 
     }
 
-    List<UnitData.DataDTO> data;
+    List<UnitData.DataDTO> data = new ArrayList<>();
 
     @Override
     public void loaddata() {
