@@ -141,15 +141,16 @@ public class SelectLoupanActivity extends BaseActivity implements UnifiedBannerA
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 switch (actionId){
-                    // IME_NULL covers a hardware Enter key. The filter only runs when a KeyEvent
-                    // comes with the action; otherwise false is returned so default handling
-                    // continues.
+                    // IME_NULL covers a hardware Enter key and runs the filter only when a KeyEvent
+                    // comes with it; the search action runs it either way. Otherwise false is
+                    // returned so default handling continues.
                     case EditorInfo.IME_NULL:
                     case EditorInfo.IME_ACTION_SEARCH:
-                        if (keyEvent != null) {
+                        if (keyEvent != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                             List<LouPanData.DataDTO> ls=new ArrayList<>();
 
                             // data is only assigned after a load that returns code 200.
+                            if (data == null) return true;
                             for (LouPanData.DataDTO dataDTO:data){
                                 // Matching is a case-sensitive substring test. An empty query
                                 // matches every building, so clearing the box and searching
@@ -171,6 +172,7 @@ public class SelectLoupanActivity extends BaseActivity implements UnifiedBannerA
             public void onClick(View view) {
 
                 // Same filter as the keyboard search action, run from the search button.
+                if (data == null) return;
                 List<LouPanData.DataDTO> ls=new ArrayList<>();
 
                 for (LouPanData.DataDTO dataDTO:data){
