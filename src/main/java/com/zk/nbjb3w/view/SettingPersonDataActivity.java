@@ -148,6 +148,7 @@ public class SettingPersonDataActivity extends BaseActivity{
             @Override
             public void onChanged(Data<BaseJson<UploadFileBean>> uploadFileBeanData) {
                 if (uploadFileBeanData.getErrorMsg()!=null){
+                    hideLoading();
                     toastError(uploadFileBeanData.getErrorMsg());
                 }else {
 
@@ -156,10 +157,13 @@ public class SettingPersonDataActivity extends BaseActivity{
                     // prepended.
                     if (uploadFileBeanData.getData().code==0){
                         Glide.with(getApplicationContext()).load(Commons.baseUrl+ uploadFileBeanData.getData().data.url).into(mBinding.avt);
-                        greenDaoManager.getUser().setAvatar(Commons.baseUrl+ uploadFileBeanData.getData().data.url);
+                        User user = greenDaoManager.getUser();
+                        user.setAvatar(Commons.baseUrl+ uploadFileBeanData.getData().data.url);
+                        greenDaoManager.getUserDao().insertOrReplace(user);
                         settingPersonDataViewModel.binduserAvatar(uploadFileBeanData.getData().data.url);
 
                     }else {
+                        hideLoading();
                         toastError(uploadFileBeanData.getData().msg);
                     }
                 }
@@ -311,10 +315,11 @@ public class SettingPersonDataActivity extends BaseActivity{
                     @Override
                     public void onClick(View v) {
                         // Clearing the stored user and resetting ISLOAD comes before opening
-                        // login, so the app no longer treats the session as loaded.
+                        // login, so the app no longer treats the session as loaded. The task is
+                        // cleared so no signed-in screen stays behind login.
                         GreenDaoManager.getInstance(getApplicationContext()).clearUserDao();
                         Nbjb3Application.getInstance().ISLOAD=false;
-                        startActivity(new Intent(getApplicationContext(),LoginAndRegisterActivity.class));
+                        startActivity(new Intent(getApplicationContext(),LoginAndRegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     }
                 })
