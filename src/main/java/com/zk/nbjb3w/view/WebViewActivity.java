@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -119,6 +120,9 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
 
         @JavascriptInterface
         public void downloadFile(String url) {
+            activityWebViewBinding.wvWebview.post(new Runnable() {
+                @Override
+                public void run() {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setTitle("下载");
@@ -160,6 +164,8 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
                     })
                     .setCancelable(false)
                     .show(getSupportFragmentManager());
+                }
+            });
 
         }
 
@@ -194,7 +200,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
 
     @Override
     protected void afterRequestPermission(int requestCode, boolean isAllGranted) {
-        if (requestCode == ACTION_REQUEST_PERMISSIONS) {
+        if (requestCode == ACTION_REQUEST_PERMISSIONS && isAllGranted) {
             toast("权限已经全部允许！");
         } else {
             toast("权限被拒绝！");
@@ -233,6 +239,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        activityWebViewBinding.wvWebview.destroy();
         super.onDestroy();
         if (mBannerView2 != null) {
             mBannerView2.destroy();
@@ -406,7 +413,11 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
                     Intent intent1 = new Intent();
                     intent1.setAction(Intent.ACTION_VIEW);
                     intent1.setData(Uri.parse(url));
-                    startActivity(intent1);
+                    try {
+                        startActivity(intent1);
+                    } catch (ActivityNotFoundException e) {
+                        toastError("未安装相应的支付应用");
+                    }
                     return true;
                 } else if (url.startsWith("tel:")) {
                     Intent intent = new Intent("android.intent.action.VIEW",
@@ -643,8 +654,24 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            //全部允许
-            request.grant(request.getResources());
+            //询问用户后再允许
+            new CircleDialog.Builder()
+                    .setTitle("提示")
+                    .setText("网页请求使用摄像头或麦克风，是否允许？")
+                    .setPositive("允许", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            request.grant(request.getResources());
+                        }
+                    })
+                    .setNegative("拒绝", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            request.deny();
+                        }
+                    })
+                    .setCancelable(false)
+                    .show(getSupportFragmentManager());
         }
 
 
@@ -669,9 +696,14 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
                                          ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             uploadFiles = filePathCallback;
             String[] acceptTypes = fileChooserParams.getAcceptTypes();
+            boolean opened = false;
             for (int i = 0; i < acceptTypes.length; i++) {
-
+                opened |= acceptTypes[i].contains("image") || acceptTypes[i].contains("video");
                 openCamera(acceptTypes[i]);
+            }
+            if (!opened) {
+                uploadFiles = null;
+                return false;
             }
 
             return true;
@@ -690,7 +722,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             } else if (type.contains("video")) {    //如果是视频
 
                 Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-                takeVideoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0.5);
+                takeVideoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
                 takeVideoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5);
                 mActivity.startActivityForResult(takeVideoIntent, VIDEO_REQUEST);
             }
