@@ -105,6 +105,12 @@ public class MyItemsTest {
         menu(p, 3);
         choose(1);
         assertEquals("提权成功！", waitToast());
+        menu(p, 3);
+        choose(0);
+        assertEquals("降权成功！", waitToast());
+        menu(p, 3);
+        choose(1);
+        assertEquals("提权成功！", waitToast());
 
         as(ZHANG);
         Intent reminders = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("type", "1");

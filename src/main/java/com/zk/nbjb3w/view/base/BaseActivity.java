@@ -457,7 +457,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                 hideLoading();
                 BaseJson baseJson = new Gson().fromJson(data,BaseJson.class);
                 if (baseJson.code==0){
-                    toastSuccess("提权成功！");
+                    toastSuccess(rasing1==0 ? "降权成功！" : "提权成功！");
 
                 }else {
                     toastError(""+baseJson.msg);
@@ -483,9 +483,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty grantResults array leaves this true. Android delivers an empty array when the
+        // An empty grantResults array counts as not granted. Android delivers an empty array when the
         // request is interrupted.
-        boolean isAllGranted = true;
+        boolean isAllGranted = grantResults.length > 0;
         for (final int result : grantResults) {
             isAllGranted &= result == PackageManager.PERMISSION_GRANTED;
         }

@@ -371,7 +371,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * type is sent unchanged as the status. The success text is the same for either menu choice.
+     * type is sent unchanged as the status. The success text names the menu choice.
      */
     public void updataRasing(int type, Long id) {
         loading("修改中...");
@@ -395,7 +395,7 @@ public abstract class BaseFragment extends Fragment {
                 if (baseData.code != 0) {
                     toastError("" + baseData.msg);
                 } else {
-                    toastSuccess("提权成功！");
+                    toastSuccess(type==0 ? "降权成功！" : "提权成功！");
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
