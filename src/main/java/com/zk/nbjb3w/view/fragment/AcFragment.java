@@ -56,6 +56,7 @@ public class AcFragment extends BaseFragment {
         if (acViewModel != null) {
             Log.e("TESTINDEX", "" + index);
             rvDatas.clear();
+            acAdapter.setDatas(rvDatas, true);
             acViewModel.getInfomethod(Commons.baseUrl + "/content/tactivity/getPage/help-sys-app/" + greenDaoManager.getUser().getCommuityid(), 1, 20);
         }
     }
@@ -83,6 +84,8 @@ public class AcFragment extends BaseFragment {
                     } else {
                         toastError(bleDeviceInfoTicket.getErrorMsg());
                     }
+                    fragmentAcBinding.smrv.finishRefresh();
+                    fragmentAcBinding.smrv.finishLoadMore();
                     return;
                 } else {
                     if (bleDeviceInfoTicket.getData().getCode() == 0) {
@@ -139,6 +142,7 @@ public class AcFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 index = 1;
                 rvDatas.clear();
+                acAdapter.setDatas(rvDatas, true);
                 acViewModel.getInfomethod(Commons.baseUrl + "/content/tactivity/getPage/help-sys-app/" + greenDaoManager.getUser().getCommuityid(), index, 20);
             }
         });
