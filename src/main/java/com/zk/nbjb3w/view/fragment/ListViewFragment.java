@@ -74,6 +74,9 @@ public class ListViewFragment extends BaseViewPagerFragment {
      * page is kept both in this field and in the arguments bundle. onCreateView reads only the
      * field.
      */
+    public ListViewFragment() {
+    }
+
     public ListViewFragment(int page) {
         this.page = page;
     }
@@ -91,6 +94,9 @@ public class ListViewFragment extends BaseViewPagerFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            page = getArguments().getInt("BaseFragment.BUNDLE_FRAGMENT_INDEX", page);
+        }
     }
 
     @Override
@@ -270,6 +276,9 @@ public class ListViewFragment extends BaseViewPagerFragment {
                 Gson gson = new Gson();
                 BaseJson baseJson = gson.fromJson(result, new TypeToken<BaseJson<ProcessNodeMainVo>>() {
                 }.getType());
+                if (baseJson == null || baseJson.data == null) {
+                    return;
+                }
                 // Actions 2 to 4 each check their own flag on the current process node. Case 1
                 // shares the default branch, so any other action type is treated as 同意.
                 switch (actionType) {
