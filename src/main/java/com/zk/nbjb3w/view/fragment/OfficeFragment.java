@@ -334,8 +334,8 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
     public void loadcate() {
         loading("数据加载中...");
         // No request is sent while the stored user has no department id. The loading dialog opened
-        // just above is left showing in that case.
-        if (null==greenDaoManager.getUser().getDeptId()||TextUtils.isEmpty(greenDaoManager.getUser().getDeptId()))return;
+        // just above is dismissed in that case.
+        if (null==greenDaoManager.getUser().getDeptId()||TextUtils.isEmpty(greenDaoManager.getUser().getDeptId())){hideLoading();return;}
         // Six independent requests follow, each signed with the user's OA signature. Each one
         // updates only its own part of the screen, so one failing does not stop the others.
         HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-process/form_category/getAuthListToApp/" + greenDaoManager.getUser().getDeptId(), new HttpUtil.ResultCallback() {
@@ -347,14 +347,14 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
 
             @Override
             public void onSuccess(String response) {
-                datas.clear();
-                // datas is cleared before the code is checked. A non-zero code therefore leaves
-                // datas empty while the adapter keeps showing its earlier items.
+                // datas is cleared only after the code is checked. A non-zero code therefore keeps
+                // datas matching the items the adapter still shows.
                 FromData fromData = new Gson().fromJson(response, FromData.class);
                 if (fromData.getCode() != 0) {
                     toastError(fromData.getMsg());
                     return;
                 } else {
+                    datas.clear();
                     // Categories whose form list is null are dropped. From here on, the father
                     // index used by the click listener and jumptonext refers to this filtered
                     // list, not to the server's list.
@@ -569,14 +569,23 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                             officeBinding.deptname.setEnabled(false);
                         } else {
                             officeBinding.deptname.setEnabled(true);
-                            // The first department returned becomes the default. Its id and name
+                            // A stored department still in the list stays selected; otherwise the
+                            // first department returned becomes the default. Its id and name
                             // are saved to the stored user that loadcate reads the department id
                             // from.
-                            officeBinding.deptname.setText(employeePartVOBaseJson.data.get(0).getDeptName());
-
                             User user = greenDaoManager.getUser();
-                            user.setDeptId(employeePartVOBaseJson.data.get(0).getDeptId() + "");
-                            user.setOadeptName(employeePartVOBaseJson.data.get(0).getDeptName() + "");
+                            String oldDeptId = user.getDeptId();
+                            int sel = 0;
+                            for (int i = 0; i < employeePartVOBaseJson.data.size(); i++) {
+                                if ((employeePartVOBaseJson.data.get(i).getDeptId() + "").equals(oldDeptId)) {
+                                    sel = i;
+                                    break;
+                                }
+                            }
+                            officeBinding.deptname.setText(employeePartVOBaseJson.data.get(sel).getDeptName());
+
+                            user.setDeptId(employeePartVOBaseJson.data.get(sel).getDeptId() + "");
+                            user.setOadeptName(employeePartVOBaseJson.data.get(sel).getDeptName() + "");
                             greenDaoManager.getUserDao().insertOrReplace(user);
                             List<String> strings = new ArrayList<>();
                             deptdatas = employeePartVOBaseJson.data;
@@ -586,8 +595,10 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                             // dept keeps the same order as deptdatas, so the index chosen in the
                             // bottom menu can be used directly against deptdatas.
                             dept = strings.toArray(new String[strings.size()]);
-                            // The first show found no department id; load now that there is one.
-                            loadcate();
+                            // Load again only when the stored department id changed.
+                            if (!user.getDeptId().equals(oldDeptId)) {
+                                loadcate();
+                            }
                         }
                     }
                 }, greenDaoManager.getUser().getOasignature());
@@ -709,7 +720,10 @@ public class OfficeFragment extends BaseFragment implements UnifiedBannerADListe
                     public void onClick(String menuText, int index) {
                         User user = greenDaoManager.getUser();
                         user.setDeptId(deptdatas.get(index).getDeptId()+"");
+                        user.setOadeptName(deptdatas.get(index).getDeptName()+"");
                         greenDaoManager.getUserDao().insertOrReplace(user);
+                        officeBinding.deptname.setText(deptdatas.get(index).getDeptName());
+                        loadcate();
                     }
                 });
     }
