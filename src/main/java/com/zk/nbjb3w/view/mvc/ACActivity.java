@@ -86,6 +86,8 @@ public class ACActivity extends BaseActivity {
                     }else{
                         toastError(acData.getErrorMsg());
                     }
+                    fragmentAcBinding.smrv.finishRefresh();
+                    fragmentAcBinding.smrv.finishLoadMore();
                 }else{
                     if(acData.getData().getCode()==0){
                         // index is the page to request next. Page 1 replaces the list and any
@@ -143,6 +145,7 @@ public class ACActivity extends BaseActivity {
                 // request.
                 index=1;
                 rvDatas.clear();
+                acAdapter.setDatas(rvDatas,true);
                 acViewModel.getInfomethod(Commons.baseUrl+"/content/tactivity/getPage/help-sys-app/"+greenDaoManager.getUser().getCommuityid(),index,20);
             }
         });
@@ -171,6 +174,7 @@ public class ACActivity extends BaseActivity {
         if(acViewModel!=null){
             Log.e("TESTINDEX",index+"");
             rvDatas.clear();
+            acAdapter.setDatas(rvDatas,true);
             // The literal 1 matches the index that was just reset.
             acViewModel.getInfomethod(Commons.baseUrl+"/content/tactivity/getPage/help-sys-app/"+greenDaoManager.getUser().getCommuityid(),1,20);
         }
