@@ -62,12 +62,15 @@ public class BohuiActivity extends BaseActivity {
                 bohuiAdapter.singleChoose(position);
                 bohuiAdapter.setData2(position,position);
                 personName.clear();
-                // nextprocessNodeVo is assigned inside this loop, so a click sets it only when the
-                // clicked node has at least one staff member. personName is rebuilt from scratch
+                // nextprocessNodeVo is assigned before this loop, so a click sets it even when the
+                // clicked node has no staff member; the approver becomes that node's first staff
+                // member, or 1 when it has none. personName is rebuilt from scratch
                 // on every click.
-                for(int i=0;i<process.data.getRejectProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size();i++) {
+                nextprocessNodeVo = process.data.getRejectProcessNodeVoList().get(position);
+                nextNodeApproveId = 1L;
+                for(int i=0;process.data.getRejectProcessNodeVoList().get(position).getChargeProcessNodeStaffList()!=null&&i<process.data.getRejectProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size();i++) {
                     personName.add(process.data.getRejectProcessNodeVoList().get(position).getChargeProcessNodeStaffList().get(i).getStaffName());
-                    nextprocessNodeVo = process.data.getRejectProcessNodeVoList().get(position);
+                    nextNodeApproveId = process.data.getRejectProcessNodeVoList().get(position).getChargeProcessNodeStaffList().get(0).getStaffId();
 
                 }
                 showselect(position,personName);
@@ -77,7 +80,7 @@ public class BohuiActivity extends BaseActivity {
         // the default approver (setData2(0,0)). If it has none, the node is still chosen, but with
         // setData2(0,-1) and no approver id.
         if (process.data.getRejectProcessNodeVoList()!=null&& process.data.getRejectProcessNodeVoList().size() != 0) {
-            if (process.data.getRejectProcessNodeVoList().size()>0 &&process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()>0) {
+            if (process.data.getRejectProcessNodeVoList().size()>0 &&process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList()!=null &&process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()>0) {
                 bohuiAdapter.singleChoose(0);
                 nextprocessNodeVo = process.data.getRejectProcessNodeVoList().get(0);
                 nextNodeApproveId = process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList().get(0).getStaffId();
@@ -199,6 +202,8 @@ public class BohuiActivity extends BaseActivity {
                             }
                             finish();
                         }
+                    } else {
+                        toastError("提交失败");
                     }
                 }
             }, greenDaoManager.getUser().getOasignature());
