@@ -310,8 +310,6 @@ public class DaiBanOaActivity extends BaseActivity implements UnifiedBannerADLis
                     jumpToDetails(CaiGouActivity.class, position, "采购请款(新)");
                 if ("请款函用印申请".equals(rvdatas.get(position).getFormSettingsName()))
                     jumpToDetails(QKHUseDetailActivity.class, position, "请款函用印申请");
-                if ("请款函用印申请".equals(rvdatas.get(position).getFormSettingsName()))
-                    jumpToDetails(QKHUseDetailActivity.class, position, "请款函用印申请");
                 if (963470046229828891L == rvdatas.get(position).getFormSettingsId())
                     jumpToDetails(OverTimeDetailsActivity.class, position, "加班申请");
 
@@ -591,8 +589,11 @@ public class DaiBanOaActivity extends BaseActivity implements UnifiedBannerADLis
     private void loaddaiban(int pagenum) {
         // Page 1 starts from an empty list, so a refresh or tab switch never mixes old rows with
         // new ones.
-        if (pagenum == 1)
+        if (pagenum == 1) {
+            index = 1;
             rvdatas.clear();
+            daiBanAdapter.setDatas(rvdatas, true);
+        }
         loading("加载中");
         String string;
         // The query differs only in its filter part, chosen by the tab value set in selecttype.
@@ -986,7 +987,7 @@ public class DaiBanOaActivity extends BaseActivity implements UnifiedBannerADLis
                         Gson gson = new Gson();
                         BaseJson baseJson = gson.fromJson(msg, BaseJson.class);
                         if (baseJson.code == 0) {
-                            toastSuccess("提权成功！");
+                            toastSuccess(state==0 ? "降权成功！" : "提权成功！");
                             loaddaiban(1);
                         } else {
                             toastError(baseJson.msg + "");
