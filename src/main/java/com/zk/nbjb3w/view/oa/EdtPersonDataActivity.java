@@ -282,7 +282,7 @@ public class EdtPersonDataActivity extends BaseActivity {
 
         if (requestCode == 1259 && resultCode == RESULT_OK) {
             final ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
-            File file = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
+            File file = new File(ImageUtils.getRealFilePath(resultPhotos.get(0).uri, getApplicationContext()));
             CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
             if (file != null) {
                 uploadpic(file, 2);
@@ -298,9 +298,11 @@ public class EdtPersonDataActivity extends BaseActivity {
 
         if (requestCode == 1260 && resultCode == RESULT_OK) {
             final ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
-            File file = new File(ImageUtils.getRealFilePath(resultPhotos.get(0).uri, getApplicationContext()));
+            File file = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
             CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
-            uploadpic(file, 2);
+            if (file != null) {
+                uploadpic(file, 2);
+            }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
