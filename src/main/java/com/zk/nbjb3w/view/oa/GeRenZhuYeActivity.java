@@ -330,19 +330,19 @@ public class GeRenZhuYeActivity extends BaseActivity implements ScrollableFragme
             if (isExpand) {
                 //每毫秒移动多少距离
                 float velocity = Math.abs(velocityY) / 1000f;
-                // Remaining distance over speed, then damped. Header 200, translation -50, 1500
-                // px/s: 150 / 1.5 * 1.5 = 150 ms. A zero velocity gives Infinity, which casts to
-                // Long.MAX_VALUE and is capped to 300.
-                duration = (long) (((Math.abs(mHeaderHeight) - Math.abs(translationY)) / velocity) * DEFAULT_DAMPING);
+                // Expanding covers the distance already moved, |translationY|, over speed, then
+                // damped. Translation -50 at 1500 px/s: 50 / 1.5 * 1.5 = 50 ms. A zero velocity
+                // gives Infinity, which casts to Long.MAX_VALUE and is capped to 300.
+                duration = (long) (Math.abs(translationY) / velocity * DEFAULT_DAMPING);
                 if (duration > DEFAULT_DURATION) {
                     duration = DEFAULT_DURATION;
                 }
             } else {
                 //每毫秒移动多少距离
                 float velocity = Math.abs(velocityY) / 1000f;
-                // Folding covers the distance already moved, |translationY|. For example, -120 at
-                // 1.2 px/ms gives 150 ms.
-                duration = (long) (Math.abs(translationY) / velocity * DEFAULT_DAMPING);
+                // Folding covers the remaining distance, header height minus |translationY|. For
+                // example, header 200 and -80 at 1.2 px/ms gives 150 ms.
+                duration = (long) (((Math.abs(mHeaderHeight) - Math.abs(translationY)) / velocity) * DEFAULT_DAMPING);
                 if (duration > DEFAULT_DURATION) {
                     duration = DEFAULT_DURATION;
                 }
@@ -356,12 +356,14 @@ public class GeRenZhuYeActivity extends BaseActivity implements ScrollableFragme
         // state so its touch handling matches.
         ViewCompat.animate(mHeaderLayoutView).translationY(-mHeaderHeight).setDuration(duration).setInterpolator(mInterpolator).start();
         ViewCompat.animate(mViewPager).translationY(0f).setDuration(duration).setInterpolator(mInterpolator).start();
+        toolbar.setBackgroundColor(getResources().getColor(R.color.bulenb));
         mViewPagerHeaderHelper.setHeaderExpand(false);
     }
 
     private void headerExpand(long duration) {
         ViewCompat.animate(mHeaderLayoutView).translationY(0f).setDuration(duration).setInterpolator(mInterpolator).start();
         ViewCompat.animate(mViewPager).translationY(mHeaderHeight).setDuration(duration).setInterpolator(mInterpolator).start();
+        toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
         mViewPagerHeaderHelper.setHeaderExpand(true);
     }
 
