@@ -502,9 +502,10 @@ public class GuanZhuActivity extends BaseActivity {
                 DaiBanData daiBanData = (DaiBanData) new Gson().fromJson(response, DaiBanData.class);
                 if (daiBanData.getCode().intValue() == 0) {
                     // An empty or null first page clears the list and returns early. The adapter
-                    // is not handed the list, and index is not advanced.
+                    // is handed the emptied list, and index is not advanced.
                     if ((daiBanData.getData().getRecords() == null || daiBanData.getData().getRecords().size() == 0) && index == 1) {
                         GuanZhuActivity.this.rvdatas.clear();
+                        GuanZhuActivity.this.daiBanAdapter.setDatas(GuanZhuActivity.this.rvdatas, true);
                         return;
                     }
                     // Page 1 replaces the list object with the server's records, so later pages
@@ -596,6 +597,7 @@ public class GuanZhuActivity extends BaseActivity {
                     }.getType());
                     if (jsondata.code == 0) {
                         toastSuccess("成功！");
+                        GuanZhuActivity.this.index = 1;
                         loaddaiban(1);
                     } else {
                         toastError("稍后重试！");
@@ -637,6 +639,7 @@ public class GuanZhuActivity extends BaseActivity {
                     toastError("" + baseJson.msg);
                 } else {
                     toast("操作成功");
+                    GuanZhuActivity.this.index = 1;
                     loaddaiban(1);
                 }
             }
@@ -678,6 +681,7 @@ public class GuanZhuActivity extends BaseActivity {
                     toastError("" + baseJson.msg);
                 } else {
                     toast("操作成功");
+                    GuanZhuActivity.this.index = 1;
                     loaddaiban(1);
                 }
             }
@@ -705,7 +709,8 @@ public class GuanZhuActivity extends BaseActivity {
                 hideLoading();
                 BaseJson baseJson = new Gson().fromJson(response, BaseJson.class);
                 if (baseJson.code == 0) {
-                    toastSuccess("提权成功！");
+                    toastSuccess(status==0 ? "降权成功！" : "提权成功！");
+                    GuanZhuActivity.this.index = 1;
                     loaddaiban(1);
                 } else {
                     toastError("" + baseJson.msg);
