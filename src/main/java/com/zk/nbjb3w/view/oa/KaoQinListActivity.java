@@ -36,11 +36,13 @@ public class KaoQinListActivity extends BaseActivity {
     ActivityKaoQinListBinding binding;
     BaseJson<AppAttendanceVo> data;
     Long time;
+    TimeThread timeThread;
     GreenDaoManager greenDaoManager;
 
     String kaoqinguize = "";
     LatLng latLnglocation;
     BDLocation location1;
+    LocationClient locationClient;
     /**
      * keyflag drives the punch button: 0 means outside every attendance location (field punch,
      * asks for confirmation), 1 means inside one (punches directly), 2 means no punch is due and
@@ -104,8 +106,8 @@ public class KaoQinListActivity extends BaseActivity {
                     String timess = sdf2.format(new Date(time));
                     binding.xtsj.setText(times);
                     binding.kqrq.setText(timess);
-                    TimeThread t = new TimeThread(binding.xtsj, time);
-                    t.start();
+                    timeThread = new TimeThread(binding.xtsj, time);
+                    timeThread.start();
                 } else {
                     toastError("获取服务器时间失败！暂不能打卡");
                 }
@@ -136,6 +138,7 @@ public class KaoQinListActivity extends BaseActivity {
                     binding.kqzmc.setText(data.data.getName());
                     kaoqinguize = data.data.getAttendaceTimeStr();
                     List<PersonelAttendaceLocation> locations = data.data.getPersonelAttendaceLocations();
+                    keyflag = 0;
                     for (PersonelAttendaceLocation locationss : locations) {
                         LatLng latLng2 = new LatLng(locationss.getLatitude(), locationss.getLongitude());
                         // DistanceUtil returns metres, and it is compared with the radius as is,
@@ -244,7 +247,7 @@ public class KaoQinListActivity extends BaseActivity {
 
     private void initLocationOption() {
         //定位服务的客户端
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        locationClient = new LocationClient(getApplicationContext());
         //配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
         MyLocationListener myLocationListener = new MyLocationListener();
@@ -344,6 +347,10 @@ public class KaoQinListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        if (timeThread != null) timeThread.interrupt();
         super.onDestroy();
     }
 
