@@ -96,9 +96,10 @@ public class LiuzhuanActivity extends BaseActivity {
                 personName.clear();
                 // nextprocessNodeVo is set inside the loop, so tapping a node with an empty staff
                 // list keeps the previous node choice.
-                for (int i = 0; i < process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size(); i++) {
+                for (int i = 0; process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList()!=null && i < process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size(); i++) {
                     personName.add(process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList().get(i).getStaffName());
                     nextprocessNodeVo=process.data.getCirculationProcessNodeVoList().get(position);
+                    nextNodeApproveId=process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList().get(0).getStaffId();
                 }
                 showselect(position,personName);
             }
