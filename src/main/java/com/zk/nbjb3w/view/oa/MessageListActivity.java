@@ -293,10 +293,11 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
             public void onSuccess(String result) {
                 hideLoading();
                 // After everything is marked read, page 1 is reloaded through getData. mystatus is
-                // left as it was, so later load-more requests still follow the last filter.
+                // reset to the unfiltered list, so later load-more requests follow that list.
                 BaseJson jsonObject=new Gson().fromJson(result,new TypeToken<BaseJson>(){}.getType());
                 if (jsonObject.code==0){
                     index=1;
+                    mystatus=2;
                     getData(index);
                 }else {
                     toastError("稍后再试");
@@ -336,8 +337,8 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
     public  void loaddata1(int position) {
         loading("加载中..");
 
-        // The detail request is sent only when the item has both ids. The loading indicator above
-        // is shown in either case.
+        // The detail request is sent only when the item has both ids. Otherwise the loading
+        // indicator above is hidden again.
         if (rvdatas.get(position).getApproveMainId()!=null&&rvdatas.get(position).getFormSettingsId()!=null){
 
             HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl+"/erp-process/approvemain/getInfoByMainIdAndFormSettingsIdToApp/"+rvdatas.get(position).getApproveMainId()+"/"+rvdatas.get(position).getFormSettingsId() , new HttpUtil.ResultCallback() {
@@ -363,6 +364,8 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
                 }
             },greenDaoManager.getUser().getOasignature());
 
+        }else {
+            hideLoading();
         }
 
     }
