@@ -91,10 +91,10 @@ public class MutliGuyActivity extends BaseActivity {
         binding.sced.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs only when a KeyEvent comes with the action. An action without an
-                // event is not consumed.
+                // Search runs for the search action, or when a KeyEvent comes with the action.
+                // Any other action without an event is not consumed.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         index = 1;
                         loaddaiban(binding.sced.getText().toString(), index);
                         return true;
@@ -140,10 +140,12 @@ public class MutliGuyActivity extends BaseActivity {
                                     rvdatas.add(daibanlist.getData().getRecords().get(i));
                                 }
                             }
-                            // The selection list is rebuilt from every row on each load, so
-                            // earlier toggles are lost and only the first row starts selected.
-                            isselect.clear();
-                            for (int i = 0; i < rvdatas.size(); i++) {
+                            // Page 1 rebuilds the selection list with only the first row selected.
+                            // Later pages append their rows unselected and keep earlier toggles.
+                            if (index==1){
+                                isselect.clear();
+                            }
+                            for (int i = isselect.size(); i < rvdatas.size(); i++) {
                                 if (i==0){
                                     //默认选中第一个
                                     isselect.add(new SelectGuyMuti(rvdatas.get(i),true));
@@ -157,9 +159,9 @@ public class MutliGuyActivity extends BaseActivity {
                             if (daibanlist.getData().getRecords().size()<10){
                                 binding.smrv.finishLoadMoreWithNoMoreData();
                             }
-                            // The field is advanced here. After a refresh it goes from 1 to 2, so
-                            // the next load-more asks for page 2.
-                            MutliGuyActivity.this.index++;
+                            // The field is set to the page after the one loaded. After a refresh it
+                            // is 2, so the next load-more asks for page 2.
+                            MutliGuyActivity.this.index = index + 1;
                         } else {
                             toastError("" + daibanlist.getMsg());
                         }
