@@ -131,11 +131,14 @@ public class PiLiangShenheActivity extends BaseActivity {
                 // Code 0 means success. Any other code shows msg and leaves the list and index
                 // untouched.
                 if (bd.getCode()==0){
-                    // An empty first page keeps the current list and index. An empty later page
-                    // falls through: nothing is appended, no-more-data is set, and index still
-                    // advances.
+                    // An empty first page empties the list and keeps index. A later page without
+                    // records only sets no-more-data. An empty later page falls through: nothing is
+                    // appended, no-more-data is set, and index still advances.
                     if ((bd.getData().getRecords()==null||bd.getData().getRecords().size()==0)&&log==1){
-
+                        rvdatas.clear();
+                        sbspfAdapter.setDatas(rvdatas,true);
+                    }else if (bd.getData().getRecords()==null){
+                        binding.smrv.finishLoadMoreWithNoMoreData();
                     }else {
                         // Page 1 replaces the list and later pages append to it. Each record is
                         // cast to ApproveMainVo and starts unticked.
@@ -205,6 +208,7 @@ public class PiLiangShenheActivity extends BaseActivity {
                     break;
                 case R.id.cancel_tx:
                     // Requests page 1, which on success replaces the list and clears every tick.
+                    index = 1;
                     loaddaiban(1);
                     break;
                 case R.id.confirm_tx:
