@@ -269,11 +269,10 @@ public class ScActivity extends BaseActivity implements UnifiedBannerADListener 
         activityScBinding.sced.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search is only started when an event object is present. When the event is null
-                // the action is not consumed and nothing loads. This path requests page 1 but does
-                // not reset the index field.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
-                        actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // A search is started with or without an event object, as a soft keyboard may pass
+                // a null event. This path requests page 1.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
+                        actionId == EditorInfo.IME_ACTION_SEARCH) {
                     loadsc(type, activityScBinding.sced.getText().toString(), 1);
                     return true;
                 }
@@ -603,14 +602,14 @@ public class ScActivity extends BaseActivity implements UnifiedBannerADListener 
     }
 
     /**
-     * Each resume reloads page 1 with type 0 and empty text. The selected tab, the type field and
-     * the search box are not changed to match.
+     * Each resume reloads page 1 with the current type and search text, matching the selected tab
+     * and the search box.
      */
     @Override
     protected void onResume() {
         super.onResume();
         index = 1;
-        loadsc(0, "", 1);
+        loadsc(type, activityScBinding.sced.getText().toString(), 1);
     }
 
     /**
@@ -698,7 +697,7 @@ public class ScActivity extends BaseActivity implements UnifiedBannerADListener 
                                     // parsed from the response. Later pages append to that same
                                     // list, and the adapter is given the same reference each time.
                                     rvdatas = daiBanData.getData().getRecords();
-                                } else {
+                                } else if (daiBanData.getData().getRecords() != null) {
                                     for (int i = 0; i < daiBanData.getData().getRecords().size(); i++) {
                                         rvdatas.add(daiBanData.getData().getRecords().get(i));
                                     }
@@ -707,13 +706,13 @@ public class ScActivity extends BaseActivity implements UnifiedBannerADListener 
                                 // A page shorter than 10 is treated as the last one. For example,
                                 // 23 records come as pages of 10, 10 and 3, and the third page
                                 // ends load-more.
-                                if (daiBanData.getData().getRecords().size() < 10) {//加载完所有数据
+                                if (daiBanData.getData().getRecords() == null || daiBanData.getData().getRecords().size() < 10) {//加载完所有数据
                                     activityScBinding.scsm.finishLoadMoreWithNoMoreData();
                                 }
-                                // This increments the field, not the index parameter, which
-                                // shadows it here. A search called with page 1 therefore still
-                                // advances the field from whatever value it held before.
-                                ScActivity.this.index++;
+                                // This sets the field to the page after the index parameter,
+                                // which shadows it here. A search called with page 1 therefore
+                                // leaves the field at 2.
+                                ScActivity.this.index = index + 1;
                             }
                         } else {
                             // Appending "" prints a null message as the text "null".
@@ -895,7 +894,7 @@ public class ScActivity extends BaseActivity implements UnifiedBannerADListener 
                         hideLoading();
                         BaseJson baseJson = new Gson().fromJson(response, BaseJson.class);
                         if (baseJson.code == 0) {
-                            toastSuccess("提权成功！");
+                            toastSuccess(status==0 ? "降权成功！" : "提权成功！");
                             loadsc(type, activityScBinding.sced.getText().toString(), 1);
                         } else {
                             toastError(baseJson.msg + "");
