@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -88,10 +89,10 @@ public class SelectBJDActivity extends BaseActivity {
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Acts only when a KeyEvent is present. With a null event it returns false and
-                // leaves the action unhandled.
+                // Acts on a null event or on the key-down event. The key-up event returns false
+                // and leaves the action unhandled.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         log = 1;
                         loaddaiban(binding.sced.getText().toString(),1);
                         return true;
@@ -125,20 +126,27 @@ public class SelectBJDActivity extends BaseActivity {
 
     List<SelectPrice> rvdatas = new ArrayList<>();
 
+    /** Increases with every request; only the reply to the latest request is applied. */
+    int loadSeq = 0;
+
     /**
-     * A null or empty select omits searchThing. Otherwise the text is appended to the URL as
-     * typed.
+     * A null or empty select omits searchThing. Otherwise the text is URL-encoded and appended
+     * to the URL.
      */
     private void loaddaiban(String select,int log){
         String url;
         if (TextUtils.isEmpty(select)){
             url = Commons.baseOAUrl+"/erp-business/price/Apppage?deptId="+greenDaoManager.getUser().getDeptId()+"&sealStatus=0&current="+log+"&size=10";
         }else {
-            url = Commons.baseOAUrl+"/erp-business/price/Apppage?deptId="+greenDaoManager.getUser().getDeptId()+"&sealStatus=0&current="+log+"&size=10&searchThing="+select;
+            url = Commons.baseOAUrl+"/erp-business/price/Apppage?deptId="+greenDaoManager.getUser().getDeptId()+"&sealStatus=0&current="+log+"&size=10&searchThing="+Uri.encode(select);
         }
+        final int seq = ++loadSeq;
         HttpUtil.getInstance().httpGetHeader(url, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String err) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 hideLoading();
                 binding.smrv.finishRefresh();
                 binding.smrv.finishLoadMore();
@@ -147,16 +155,20 @@ public class SelectBJDActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 hideLoading();
                 binding.smrv.finishRefresh();
                 binding.smrv.finishLoadMore();
                 BaseJson<RecordsT<List<PricePageVo>>> json = new Gson().fromJson(response, new TypeToken<BaseJson<RecordsT<List<PricePageVo>>>>(){}.getType());
                 if (json.code==0){
                     // Clear or append is decided by the log field, not the parameter, so every
-                    // first-page request must set the field to 1 first. An empty first page keeps
-                    // the current list.
+                    // first-page request must set the field to 1 first. An empty first page
+                    // empties the current list.
                     if ((json.data==null||json.data.records.size()==0)&&SelectBJDActivity.this.log==1){
-
+                        rvdatas.clear();
+                        bjdAdapter.setDatas(rvdatas,true);
                     }else {
                         if (SelectBJDActivity.this.log==1){
                             rvdatas.clear();
