@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -55,8 +56,8 @@ public class SelectDeptActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.qued:
-                    // This stays null only until the first non-empty page arrives, because every
-                    // such load preselects the first row.
+                    // This stays null only until the first non-empty page arrives, because a
+                    // non-empty first page preselects the first row.
                     if (sealInfoVO==null){
                         toastError("请选择部门！");
                     }else {
@@ -97,10 +98,10 @@ public class SelectDeptActivity extends BaseActivity {
                     @Override
                     public boolean onEditorAction(TextView v, int actionId,
                                                   KeyEvent event) {
-                        // 0 and 3 are the IME unspecified and search actions. A null event falls
-                        // through and returns false, leaving the key to default handling.
-                        if ((actionId == 0 || actionId == 3)
-                                && event != null) {
+                        // 0 and 3 are the IME unspecified and search actions. The search action
+                        // may arrive with a null event; an unspecified action needs a key event.
+                        if (actionId == 3
+                                || (actionId == 0 && event != null)) {
                             log=1;
                             loadperson(activitySelectDeptBinding.sced.getText().toString(),1);
                             return true;
@@ -147,7 +148,7 @@ public class SelectDeptActivity extends BaseActivity {
             // The check for fewer than 10 rows further down relies on this page size of 10.
             s=Commons.baseOAUrl+"/admin/dept/pageToApp?current="+p+"&size=10";
         }else {
-            s=Commons.baseOAUrl+"/admin/dept/pageToApp?current="+p+"&size=10&query="+content;
+            s=Commons.baseOAUrl+"/admin/dept/pageToApp?current="+p+"&size=10&query="+Uri.encode(content);
         }
         HttpUtil.getInstance().httpGetHeader(s, new HttpUtil.ResultCallback() {
             @Override
@@ -181,9 +182,11 @@ public class SelectDeptActivity extends BaseActivity {
                         if (rvdatas.size()==0){
                             toastError("查询不到数据！");
                         }else {
-                            // Every non-empty load, load-more included, resets the selection to
-                            // the first row.
-                            sealInfoVO=rvdatas.get(0);
+                            // A first-page load resets the selection to the first row; load-more
+                            // keeps the current choice.
+                            if (log==1) {
+                                sealInfoVO=rvdatas.get(0);
+                            }
                             selectYinZhangAdapter.setDatas(rvdatas, true);
                             // A short page marks the end. Example: 23 departments arrive as 10, 10
                             // and 3 rows, and the page of 3 turns off load-more.
