@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -48,9 +49,10 @@ public class SelectGuyActivity extends BaseActivity {
     GreenDaoManager greenDaoManager;
     String type;
     String url="";
+    String query;
     /**
-     * This is reset to the first row after each non-empty load, so confirming without tapping
-     * picks that row.
+     * This is reset to the first row after each non-empty first-page load, so confirming without
+     * tapping picks that row.
      */
     EmployeeOaVo datanow;
     public class Presenter {
@@ -146,7 +148,7 @@ public class SelectGuyActivity extends BaseActivity {
         activitySelectGuyBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadperson(activitySelectGuyBinding.sced.getText().toString(),log);
+                loadperson(query,log);
             }
         });
         activitySelectGuyBinding.smrv.setOnRefreshListener(new OnRefreshListener() {
@@ -161,10 +163,10 @@ public class SelectGuyActivity extends BaseActivity {
                     @Override
                     public boolean onEditorAction(TextView v, int actionId,
                                                   KeyEvent event) {
-                        // 0 and 3 are the IME unspecified and search actions. A null event falls
-                        // through and returns false.
-                        if ((actionId == 0 || actionId == 3)
-                                && event != null) {
+                        // 0 and 3 are the IME unspecified and search actions. The search action
+                        // runs even without a key event.
+                        if (actionId == 3
+                                || (actionId == 0 && event != null)) {
                             log=1;
                             loadperson(activitySelectGuyBinding.sced.getText().toString(),1);
                             return true;
@@ -214,20 +216,21 @@ public class SelectGuyActivity extends BaseActivity {
     private void loadperson(String content,int p){
         // Every request shows the loading dialog, and both callbacks hide it.
         loading("加载中...");
+        query=content;
         // "NormalUse" and "zhuanzheng" list only employees who have not left, filtered by
         // employName. Any other type lists all employees, filtered by query.
         switch (type){
             case "NormalUse":
             case "zhuanzheng":
                 if (!TextUtils.isEmpty(content)){
-                    url=Commons.baseOAUrl + "/erp-process/employee/queryEmployeeNotLeave?current="+p+"&size=10&employName="+content;
+                    url=Commons.baseOAUrl + "/erp-process/employee/queryEmployeeNotLeave?current="+p+"&size=10&employName="+Uri.encode(content);
                 }else {
                     url=Commons.baseOAUrl + "/erp-process/employee/queryEmployeeNotLeave?current="+p+"&size=10";
                 }
                 break;
             default:
                 if (!TextUtils.isEmpty(content)){
-                    url=Commons.baseOAUrl + "/erp-process/employee/queryEmployeeAll?current="+p+"&size=10&query="+content;
+                    url=Commons.baseOAUrl + "/erp-process/employee/queryEmployeeAll?current="+p+"&size=10&query="+Uri.encode(content);
                 }else {
                     url=Commons.baseOAUrl + "/erp-process/employee/queryEmployeeAll?current="+p+"&size=10";
                 }
@@ -259,13 +262,17 @@ public class SelectGuyActivity extends BaseActivity {
                             rvdatas.add(result.getData().getRecords().get(i));
                         }
                     }
-                    // On an empty list the adapter is not updated and the counter stays put.
+                    // On an empty list the adapter is emptied, the selection is cleared and the
+                    // counter stays put.
                     if (rvdatas.size()==0){
+                        datanow=null;
+                        selectGuyAdapter.setDatas(rvdatas,true);
                         toastError("查询不到员工！");
                     }else {
-                         // Every non-empty load, load-more included, moves the selection back to
-                         // the first row.
-                         datanow=rvdatas.get(0);
+                         // Only a first-page load moves the selection back to the first row.
+                         if (p==1){
+                             datanow=rvdatas.get(0);
+                         }
                         selectGuyAdapter.setDatas(rvdatas,true);
                         // The size=10 in the URL sets this threshold. Example: 15 matches arrive
                         // as 10 and then 5, and the page of 5 turns off load-more.
