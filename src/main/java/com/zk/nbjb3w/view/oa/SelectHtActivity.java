@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -84,9 +85,9 @@ public class SelectHtActivity extends BaseActivity {
         activitySelectHtBinding.sced.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs only when the editor action comes with a KeyEvent. Returning true
+                // A search runs on the search action, with or without a KeyEvent. Returning true
                 // consumes the action; false leaves it to the default handling.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     log = 1;
                     loadperson(activitySelectHtBinding.sced.getText().toString(), log);
                     return true;
@@ -135,7 +136,7 @@ public class SelectHtActivity extends BaseActivity {
             // logged-in user.
             ur = Commons.baseOAUrl + "/erp-business/contract/pageApp?current=" + page + "&size=10&deptId=" + getIntent().getStringExtra("deptId");
         } else {
-            ur = Commons.baseOAUrl + "/erp-business/contract/pageApp?current=" + page + "&size=10&deptId=" + getIntent().getStringExtra("deptId") + "&query=" + key;
+            ur = Commons.baseOAUrl + "/erp-business/contract/pageApp?current=" + page + "&size=10&deptId=" + getIntent().getStringExtra("deptId") + "&query=" + Uri.encode(key);
         }
 
         HttpUtil.getInstance().httpGetHeader(ur, new HttpUtil.ResultCallback() {
@@ -163,9 +164,9 @@ public class SelectHtActivity extends BaseActivity {
 
                 if (baseJson.code == 0) {
                     if (baseJson.code == 0) {
-                        // An empty or null first page is ignored, and the rows already shown stay
-                        // as they are.
-                        if ((baseJson.data.records != null && baseJson.data.records.size() != 0) || log != 1) {
+                        // A null first page is ignored; an empty one clears the rows already
+                        // shown.
+                        if (baseJson.data.records != null || log != 1) {
                             if (log == 1) {
                                 rvdatas.clear();
                                 // After this, rvdatas is the response's own list, and later pages
@@ -178,13 +179,15 @@ public class SelectHtActivity extends BaseActivity {
                             }
 
                             if (rvdatas.size() == 0) {
+                                datanow = null;
+                                htAdapter.setDatas(rvdatas, true);
                                 toastError("查询不到合同!");
                                 return;
                             }
 
-                            // Each successful load resets the selection to the first row, so
-                            // confirming without a tap returns that row.
-                            datanow = rvdatas.get(0);
+                            // A first-page load resets the selection to the first row, so
+                            // confirming without a tap returns that row; load-more keeps the choice.
+                            if (log == 1) datanow = rvdatas.get(0);
                             htAdapter.setDatas(rvdatas, true);
                             // A page shorter than the size of 10 is the last one. For example, 23
                             // contracts arrive as 10, 10 and 3, and the 3 ends load-more.
@@ -194,10 +197,10 @@ public class SelectHtActivity extends BaseActivity {
                             log++;
                         }
 
-                    } else {
-                        toastError("" + baseJson.msg);
                     }
 
+                } else {
+                    toastError("" + baseJson.msg);
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
