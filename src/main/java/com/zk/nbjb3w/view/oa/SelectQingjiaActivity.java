@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -94,9 +95,9 @@ public class SelectQingjiaActivity extends BaseActivity {
         activitySelectQingjiaBinding.sced.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search starts only when a KeyEvent comes with the action. The handler returns
-                // true when it consumes the action and false otherwise.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // A search starts on the search or unspecified action, with or without a KeyEvent.
+                // The handler returns true when it consumes the action and false otherwise.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     log=1;
                     loadperson(activitySelectQingjiaBinding.sced.getText().toString(),log);
                     return true;
@@ -161,7 +162,7 @@ public class SelectQingjiaActivity extends BaseActivity {
         if (TextUtils.isEmpty(key)){
             url=Commons.baseOAUrl+"/erp-process/leave/pageByEmployeeToApp?current="+page+"&size=10&deptId="+greenDaoManager.getUser().getDeptId();
         }else {
-            url=Commons.baseOAUrl+"/erp-process/leave/pageByEmployeeToApp?current="+page+"&size=10&query="+key+"&deptId="+greenDaoManager.getUser().getDeptId();
+            url=Commons.baseOAUrl+"/erp-process/leave/pageByEmployeeToApp?current="+page+"&size=10&query="+Uri.encode(key)+"&deptId="+greenDaoManager.getUser().getDeptId();
         }
 
         HttpUtil.getInstance().httpGetHeader(url, new HttpUtil.ResultCallback() {
@@ -186,30 +187,34 @@ public class SelectQingjiaActivity extends BaseActivity {
                 BaseJson<RecordsT<List<LeaveVo>>> baseJson = gson.fromJson(s,new TypeToken<BaseJson<RecordsT<List<LeaveVo>>>>(){}.getType());
                 if (baseJson.code==0){
                     if (baseJson.code==0){
-                        // On the first page an empty or null result changes nothing: no toast, the
-                        // old rows stay, and log stays at 1.
-                        if ((baseJson.data.records!=null&&baseJson.data.records.size()!=0)||log!=1){
+                        // On the first page an empty or null result clears the rows and the
+                        // selection, shows a toast, and log stays at 1.
+                        if (log==1||baseJson.data.records!=null){
                             if (log==1){
                                 rvdatas.clear();
                                 // The response list replaces rvdatas, and subsequent pages are
                                 // appended into it.
-                                rvdatas=baseJson.data.records;
+                                if (baseJson.data.records!=null){
+                                    rvdatas=baseJson.data.records;
+                                }
                             }else {
                                 for (int k=0;k<baseJson.data.records.size();k++){
                                     rvdatas.add(baseJson.data.records.get(k));
                                 }
                             }
 
-                            // This toast is reached only when a first page holds no rows after
-                            // merging, such as an empty later page on top of an empty list.
+                            // This toast is reached when the list holds no rows after merging,
+                            // such as an empty first page.
                             if (rvdatas.size()==0){
+                                datanow=null;
+                                qingJiaAdapter.setDatas(rvdatas,true);
                                 toastError("找不到数据!");
                                 return;
                             }
 
-                            // After every successful load, the selection falls back to the first
-                            // leave request.
-                            datanow=rvdatas.get(0);
+                            // After a first-page load, the selection falls back to the first
+                            // leave request; load-more keeps the choice.
+                            if(log==1) datanow=rvdatas.get(0);
                             qingJiaAdapter.setDatas(rvdatas,true);
 
                             // The page size is 10, so a shorter page marks the end. For example, 7
@@ -225,6 +230,8 @@ public class SelectQingjiaActivity extends BaseActivity {
                         toastError(""+baseJson.msg);
                     }
 
+                }else {
+                    toastError(""+baseJson.msg);
                 }
             }
         },greenDaoManager.getUser().getOasignature());
