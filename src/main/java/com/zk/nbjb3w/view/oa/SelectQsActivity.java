@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -86,9 +87,9 @@ public class SelectQsActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                         actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only actions that arrive with a KeyEvent start a search. A null event is
-                    // returned unhandled.
-                    if (event == null) {
+                    // A null event starts a search only for the search action. Other null events
+                    // are returned unhandled.
+                    if (event == null && actionId != EditorInfo.IME_ACTION_SEARCH) {
                         return false;
                     }
                     log=1;
@@ -111,7 +112,7 @@ public class SelectQsActivity extends BaseActivity {
         if(TextUtils.isEmpty(findsname)){
             url=Commons.baseOAUrl+"/erp-process/approvemain/getRequestPage?current="+log+"&size=10&deptId="+getIntent().getStringExtra("deptId");
         }else {
-            url=Commons.baseOAUrl+"/erp-process/approvemain/getRequestPage?current="+log+"&size=10&deptId="+getIntent().getStringExtra("deptId")+"&query="+findsname;
+            url=Commons.baseOAUrl+"/erp-process/approvemain/getRequestPage?current="+log+"&size=10&deptId="+getIntent().getStringExtra("deptId")+"&query="+Uri.encode(findsname);
         }
         HttpUtil.getInstance().httpGetHeader(url, new HttpUtil.ResultCallback() {
             @Override
@@ -130,12 +131,15 @@ public class SelectQsActivity extends BaseActivity {
                 activitySelectQsBinding.smrv.finishRefresh();
                 activitySelectQsBinding.smrv.finishLoadMore();
                 DaiBanData daiBanData=new Gson().fromJson(response,DaiBanData.class);
-                if(daiBanData.getCode()==0){
+                if(daiBanData!=null){
                     if(daiBanData.getCode()==0){
-                        // An empty first page returns here, leaving the previous rows and
-                        // selection on screen.
+                        // An empty first page clears the previous rows and selection, then returns.
                         if((daiBanData.getData().getRecords()==null||daiBanData.getData().getRecords().size()==0)&&
                                 SelectQsActivity.this.log==1){
+                            rvdatas.clear();
+                            datanow=null;
+                            qsAdapter.setDatas(rvdatas,true);
+                            toastError("找不到数据!");
                             return;
                         }
                         if(SelectQsActivity.this.log==1){
@@ -152,9 +156,9 @@ public class SelectQsActivity extends BaseActivity {
                             toastError("找不到数据!");
                             return;
                         }else {
-                            // The first row is preselected after every successful load, so
-                            // confirming without a tap sends it.
-                            datanow=rvdatas.get(0);
+                            // The first row is preselected after a first-page load, so
+                            // confirming without a tap sends it; load-more keeps the choice.
+                            if(log==1) datanow=rvdatas.get(0);
                         }
                         qsAdapter.setDatas(rvdatas,true);
                         // A page shorter than the page size of 10 is the last one, so load-more is
@@ -195,7 +199,7 @@ public class SelectQsActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.qued:
-                    // This is null only while no load has returned rows and nothing has been
+                    // This is null only while the list shows no rows and nothing has been
                     // tapped.
                     if(datanow==null){
                         toastError("请选择请示！");
