@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -79,9 +80,9 @@ public class SelectYinZhangActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                         actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only actions that come with a KeyEvent start a search. A null event is left
-                    // unhandled.
-                    if (event == null) {
+                    // A soft keyboard action with no KeyEvent starts a search. A key-up event is
+                    // left unhandled, so one key press starts one search.
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
                         return false;
                     }
                     log=1;
@@ -130,7 +131,7 @@ public class SelectYinZhangActivity extends BaseActivity {
         if(TextUtils.isEmpty(findsname)){
             url=Commons.baseOAUrl+"/erp-business/sealinfo/pageApp?current="+log+"&size=10";
         }else {
-            url=Commons.baseOAUrl+"/erp-business/sealinfo/pageApp?current="+log+"&size=10&query="+findsname;
+            url=Commons.baseOAUrl+"/erp-business/sealinfo/pageApp?current="+log+"&size=10&query="+Uri.encode(findsname);
         }
         HttpUtil.getInstance().httpGetHeader(url, new HttpUtil.ResultCallback() {
             @Override
@@ -150,10 +151,14 @@ public class SelectYinZhangActivity extends BaseActivity {
                 BaseJson<RecordsT<List<SealInfoVO>>> support=new Gson().fromJson(response, new TypeToken<BaseJson<RecordsT<List<SealInfoVO>>>>() {
                 }.getType());
                 if(support.code==0){
-                    // On the first page, a missing data object or an empty record list returns
-                    // early, leaving the previous rows on screen.
+                    // On the first page, a missing data object or an empty record list clears the
+                    // rows and the selection, then returns early.
                     if((support.data==null||support.data.records.size()==0)&&
                             SelectYinZhangActivity.this.log==1){
+                        rvdatas.clear();
+                        sealInfoVO=null;
+                        selectYinZhangAdapter.setDatas(rvdatas,true);
+                        toastError("找不到数据!");
                         return;
                     }
                     if(SelectYinZhangActivity.this.log==1){
@@ -170,9 +175,9 @@ public class SelectYinZhangActivity extends BaseActivity {
                         toastError("找不到数据!");
                         return;
                     }else {
-                        // The first seal is preselected after each load, so confirming without
-                        // tapping posts it.
-                        sealInfoVO=rvdatas.get(0);
+                        // The first seal is preselected after a first-page load, so confirming
+                        // without tapping posts it; load-more keeps the choice.
+                        if(log==1) sealInfoVO=rvdatas.get(0);
                     }
                     selectYinZhangAdapter.setDatas(rvdatas,true);
                     // Fewer than 10 records means this was the last page, so load-more is turned
