@@ -1,5 +1,6 @@
 package com.zk.nbjb3w.view.oa;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -78,8 +79,9 @@ public class SelectZBActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                         actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only key-driven actions start a search. A null event is returned unhandled.
-                    if (event == null) {
+                    // Key-driven actions and the keyboard search action start a search. Other
+                    // actions with no event are returned unhandled.
+                    if (event == null && actionId != EditorInfo.IME_ACTION_SEARCH) {
                         return false;
                     }
                     log=1;
@@ -112,7 +114,7 @@ public class SelectZBActivity extends BaseActivity {
         if(TextUtils.isEmpty(findsname)){
             url=Commons.baseOAUrl+"/erp-process/budget/detail/indicator/page?current="+log+"&size=10";
         }else {
-            url=Commons.baseOAUrl+"/erp-process/budget/detail/indicator/page?current="+log+"&size=10&indicatorName="+findsname;
+            url=Commons.baseOAUrl+"/erp-process/budget/detail/indicator/page?current="+log+"&size=10&indicatorName="+Uri.encode(findsname);
         }
         HttpUtil.getInstance().httpGetHeader(url, new HttpUtil.ResultCallback() {
             @Override
@@ -133,10 +135,14 @@ public class SelectZBActivity extends BaseActivity {
                 }.getType());
                 if(support.code==0){
                     if(support.code==0){
-                        // A null or empty record list on the first page returns here, keeping the
-                        // earlier rows and selection.
+                        // A null or empty record list on the first page clears the earlier rows
+                        // and selection and returns here.
                         if((support.data.records==null||support.data.records.size()==0)&&
                                 SelectZBActivity.this.log==1){
+                            rvdatas.clear();
+                            datanow=null;
+                            zbAdapter.setDatas(rvdatas,true);
+                            toastError("找不到数据!");
                             return;
                         }
                         if(SelectZBActivity.this.log==1){
@@ -144,6 +150,10 @@ public class SelectZBActivity extends BaseActivity {
                             // Page 1 replaces the list object, and later pages append into it.
                             rvdatas=support.data.records;
                         }else {
+                            if(support.data.records==null){
+                                binding.smrv.finishLoadMoreWithNoMoreData();
+                                return;
+                            }
                             for(int i=0;i<support.data.records.size();i++){
                                 rvdatas.add(support.data.records.get(i));
                             }
@@ -152,9 +162,9 @@ public class SelectZBActivity extends BaseActivity {
                             toastError("找不到数据!");
                             return;
                         }else {
-                            // The first row is preselected after each load, so confirming without
-                            // a tap posts it.
-                            datanow=rvdatas.get(0);
+                            // The first row is preselected after a first-page load, so confirming
+                            // without a tap posts it; load-more keeps the choice.
+                            if(log==1) datanow=rvdatas.get(0);
                         }
                         zbAdapter.setDatas(rvdatas,true);
                         // A short page, with fewer than 10 rows, is the last one, so load-more is
@@ -166,6 +176,8 @@ public class SelectZBActivity extends BaseActivity {
                     }else {
                         toastError(""+support.msg);
                     }
+                }else {
+                    toastError(""+support.msg);
                 }
             }
         },greenDaoManager.getUser().getOasignature());
@@ -198,7 +210,7 @@ public class SelectZBActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.qued:
-                    // This is null only when no load has returned rows and no row was tapped.
+                    // This is null until rows arrive or a row is tapped, and again after an empty first page.
                     if(datanow==null){
                         toastError("请选择指标！");
                     }else {
