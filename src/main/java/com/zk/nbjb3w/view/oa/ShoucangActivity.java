@@ -555,6 +555,9 @@ public class ShoucangActivity extends BaseActivity {
     }
 
     private void loaddaiban(final int index) {
+        if (index == 1) {
+            ShoucangActivity.this.index = 1;
+        }
         loading("加载中");
         String url = "";
         // Every choice builds the same page query and only the filter differs. With the field at
@@ -596,12 +599,17 @@ public class ShoucangActivity extends BaseActivity {
                 activityDaiBanOaBinding.smrv.finishLoadMore();
                 DaiBanData daiBanData = new Gson().fromJson(response, DaiBanData.class);
                 if (daiBanData.getCode() == 0) {
-                    // An empty first page clears the list and returns before the adapter is given
-                    // data and before the page field advances. An empty later page falls through,
+                    // An empty first page clears the list, hands it to the adapter and returns
+                    // before the page field advances. An empty later page falls through,
                     // adds nothing, and ends load-more below.
                     if (daiBanData.getData().getRecords() == null || daiBanData.getData().getRecords().size() == 0) {
                         if (index == 1) {
                             rvdatas.clear();
+                            daiBanAdapter.setDatas(rvdatas, true);
+                            return;
+                        }
+                        if (daiBanData.getData().getRecords() == null) {
+                            activityDaiBanOaBinding.smrv.finishLoadMoreWithNoMoreData();
                             return;
                         }
                     }
@@ -814,7 +822,7 @@ public class ShoucangActivity extends BaseActivity {
                 hideLoading();
                 BaseJson baseJson = new Gson().fromJson(response, BaseJson.class);
                 if (baseJson.code == 0) {
-                    toastSuccess("提权成功！");
+                    toastSuccess(_status==0 ? "降权成功！" : "提权成功！");
                     loaddaiban(1);
                 } else {
                     toastError("" + baseJson.msg);
