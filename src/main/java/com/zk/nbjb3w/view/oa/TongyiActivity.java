@@ -65,8 +65,9 @@ public class TongyiActivity extends BaseActivity {
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 argreeAdapter.singleChoose(position);
                 personName.clear();
+                nextNodeApproveId=1L;
                 // Rebuilt on each tap so menu index i matches staff index i of the tapped node.
-                for(int i=0;i<process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size();i++){
+                for(int i=0;process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList()!=null&&i<process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size();i++){
                     personName.add(process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList().get(i).getStaffName());
                 }
                 nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(position);
@@ -77,7 +78,7 @@ public class TongyiActivity extends BaseActivity {
         });
         if(process.data.getNextProcessNodeVoList()!=null&&process.data.getNextProcessNodeVoList().size()!=0){
             // If the first node has staff, it and its first staff member are preselected.
-            if(process.data.getNextProcessNodeVoList().size()>0&&process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()>0){
+            if(process.data.getNextProcessNodeVoList().size()>0&&process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList()!=null&&process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()>0){
                 argreeAdapter.singleChoose(0);
                 nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(0);
                 nextNodeApproveId=process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().get(0).getStaffId();
