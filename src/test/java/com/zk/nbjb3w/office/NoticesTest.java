@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,14 @@ public class NoticesTest {
         assertTrue(shown[1].startsWith("关于春节放假安排的通知"));
         assertTrue(shown[2].startsWith("考勤制度修订"));
         assertTrue(shown[3].startsWith("办公区消防演练"));
+
+        // the keyboard's search key, which sends no key event
+        b.scword.setText("考勤");
+        b.scword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2 && rows(rv).contains("考勤制度修订"));
+        b.scword.setText("");
+        b.scword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rv.getAdapter().getItemCount() == 4);
 
         b.scword.setText("消防");
         b.scword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

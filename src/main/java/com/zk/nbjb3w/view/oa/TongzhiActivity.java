@@ -156,10 +156,10 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
         fragmentGongGaoBinding.scword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only acts when a key event comes with the action. An action arriving with a null
-                // event returns false and is left to the default handling.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)
-                        && event != null) {
+                // The search action acts with or without a key event. IME_NULL acts only when a
+                // key event comes with it; otherwise false leaves it to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || (actionId == EditorInfo.IME_NULL && event != null)) {
                     index = 1;
                     loadbanner(index);
                     return true;
@@ -227,6 +227,9 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
         HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-business/app/noticeinfo/rebroadcast", new HttpUtil.ResultCallback() {
             @Override
             public void onError(String msg) {
+                hideLoading();
+                fragmentGongGaoBinding.smrv.finishRefresh();
+                fragmentGongGaoBinding.smrv.finishLoadMore();
                 toastError(msg);
             }
 
@@ -239,6 +242,10 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
                     }.getType());
                     banner = bannerdata.data;
                     loadnews(page, fragmentGongGaoBinding.scword.getText().toString());
+                } else {
+                    hideLoading();
+                    fragmentGongGaoBinding.smrv.finishRefresh();
+                    fragmentGongGaoBinding.smrv.finishLoadMore();
                 }
 
             }
@@ -258,6 +265,8 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
             @Override
             public void onError(String msg) {
                 hideLoading();
+                fragmentGongGaoBinding.smrv.finishRefresh();
+                fragmentGongGaoBinding.smrv.finishLoadMore();
                 toastError(msg);
             }
 
