@@ -130,6 +130,8 @@ public class ZhuanjiaoActivity extends BaseActivity {
                     if(baseJson.data.getStatus()==0){
                         finish();
                     }
+                } else {
+                    toastError("" + baseJson.msg);
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
