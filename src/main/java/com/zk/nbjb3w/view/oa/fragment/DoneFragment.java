@@ -89,12 +89,8 @@ public class DoneFragment extends BaseFragment {
     FragmentDoneBinding doneBinding;
 
     public static DoneFragment newInstance() {
-        // Created lazily once. Every later call returns the same fragment object, together with
-        // its list and page counter.
-        if (instance == null) {
-            instance = new DoneFragment();
-        }
-        return instance;
+        // A new fragment on every call, so each host gets its own list and page counter.
+        return new DoneFragment();
     }
 
     @Override
@@ -474,10 +470,10 @@ public class DoneFragment extends BaseFragment {
                         empty.setVisibility(View.GONE);
                     }
                     mAdapter.setDatas(rvdatas, true);
-                    // The field is advanced here, not the parameter, which shadows it. After each
+                    // The field is set here, not the parameter, which shadows it. After each
                     // non-empty page the field holds the next page number. Load-more continues
-                    // from it, and refresh resets it to 1 before loading.
-                    DoneFragment.this.index++;
+                    // from it.
+                    DoneFragment.this.index = index + 1;
                     doneBinding.smrv.finishLoadMore();
                     doneBinding.smrv.finishRefresh();
                     // The request asks for size=10, so a page with fewer than 10 records is

@@ -101,14 +101,10 @@ public class FinishFragment extends BaseFragment {
     TextView empty;
 
     /**
-     * Returns the same instance after the first call, so the list and paging state carry over
-     * between uses.
+     * Returns a new instance on every call, so each host gets its own list and paging state.
      */
     public static FinishFragment newInstance() {
-        if (instance == null) {
-            instance = new FinishFragment();
-        }
-        return instance;
+        return new FinishFragment();
     }
 
     @Override
@@ -401,6 +397,10 @@ public class FinishFragment extends BaseFragment {
                 // BaseJson is used raw here, so every branch casts json.data to ProcessNodeMainVo.
                 BaseJson json = new Gson().fromJson(response, new TypeToken<BaseJson<ProcessNodeMainVo>>() {
                 }.getType());
+                if (json == null || json.data == null || ((ProcessNodeMainVo) json.data).getCurrentProcessNodeVo() == null) {
+                    Toast.makeText(getContext(), "获取流程节点失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 switch (i) {
                     // default sits before case 1, so any code other than 2–4 falls through to the
                     // agree branch.
@@ -510,8 +510,15 @@ public class FinishFragment extends BaseFragment {
                 // A code of 0 marks success. Any other code shows the server message and leaves
                 // the list as it is.
                 if (0 == data.getCode()) {
-                    // A null or empty page returns before index is incremented. The list keeps its
+                    // A null or empty page returns before index is incremented. On page 1 the list
+                    // is emptied and the empty view shown; on later pages the list keeps its
                     // current contents, and the next load-more asks for the same page again.
+                    if (log == 1 && (data.getData().getRecords() == null || data.getData().getRecords().size() == 0)) {
+                        rvdatas.clear();
+                        mAdapter.setDatas(rvdatas, true);
+                        mListView.setVisibility(View.GONE);
+                        empty.setVisibility(View.VISIBLE);
+                    }
                     if (data.getData().getRecords() == null) {
                         binding.smrv.finishLoadMore();
                         binding.smrv.finishRefresh();
@@ -541,9 +548,9 @@ public class FinishFragment extends BaseFragment {
                     }
                     // setDatas receives the whole accumulated list, not just the new page.
                     mAdapter.setDatas(rvdatas, true);
-                    // Only advanced after a non-empty page; for example, after pages 1 and 2 have
-                    // loaded, index is 3.
-                    index++;
+                    // Only set after a non-empty page, to the page after the one loaded; for
+                    // example, after pages 1 and 2 have loaded, index is 3.
+                    index = log + 1;
                     binding.smrv.finishLoadMore();
                     binding.smrv.finishRefresh();
                     // Fewer than 10 rows, the page size requested above, marks the last page. For

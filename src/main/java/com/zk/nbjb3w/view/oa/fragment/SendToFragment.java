@@ -87,10 +87,6 @@ public class SendToFragment extends BaseFragment {
     //用户缓存
     GreenDaoManager greenDaoManager;
     List<ApproveMainVo> rvdatas = new ArrayList<>();
-    /**
-     * newInstance always returns the same static instance once one exists, so every caller shares
-     * one fragment and its list state.
-     */
     private static SendToFragment instance = null;
     TextView empty;
     /**
@@ -103,11 +99,11 @@ public class SendToFragment extends BaseFragment {
      */
     int page = 3;
 
+    /**
+     * Returns a new instance on every call, so each host gets its own list and paging state.
+     */
     public static SendToFragment newInstance() {
-        if (instance == null) {
-            instance = new SendToFragment();
-        }
-        return instance;
+        return new SendToFragment();
     }
 
     @Override
@@ -589,9 +585,10 @@ public class SendToFragment extends BaseFragment {
                             Toast.makeText(getContext(), t.getMsg(), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        // index only advances on a non-empty successful page. After the first load
-                        // it is 2, so the next load-more asks for page 2.
-                        index++;
+                        // index is only set on a non-empty successful page, to the page after the
+                        // one loaded. After the first load it is 2, so the next load-more asks for
+                        // page 2.
+                        index = pageIndex + 1;
                         binding.smrv.finishLoadMore();
                         binding.smrv.finishRefresh();
                         //不足一页时没有更多数据
