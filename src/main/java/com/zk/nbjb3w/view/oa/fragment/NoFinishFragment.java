@@ -94,8 +94,8 @@ public class NoFinishFragment extends BaseFragment {
      */
     List<ApproveMainVo> rvdatas = new ArrayList<>();
     /**
-     * Next value sent as current= in the list query. It starts at 1, resets to 1 on refresh and
-     * goes up by one after each successful page that has records.
+     * Next value sent as current= in the list query. It starts at 1 and is set to one past the
+     * page loaded after each successful page that has records.
      */
     int index = 1;
     /**
@@ -106,14 +106,22 @@ public class NoFinishFragment extends BaseFragment {
     private static NoFinishFragment instance;
 
     /**
-     * Returns the same fragment object on every call once the first one exists, so its fields and
-     * list outlive a single screen.
+     * Returns the same fragment object on every call once the first one exists, until that one is
+     * destroyed.
      */
     public static NoFinishFragment newInstance() {
         if (instance == null) {
             instance = new NoFinishFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
@@ -298,9 +306,8 @@ public class NoFinishFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Reset before the request so that a successful first page replaces the list
-                // instead of appending to it.
-                index = 1;
+                // Asking for current=1 makes a successful first page replace the list instead of
+                // appending to it.
                 loaddata(1, page + 1);
 
             }
@@ -382,6 +389,10 @@ public class NoFinishFragment extends BaseFragment {
                 Type type1 = new TypeToken<BaseJson<ProcessNodeMainVo>>() {
                 }.getType();
                 BaseJson<ProcessNodeMainVo> bean = new Gson().fromJson(data, type1);
+                if (bean == null || bean.data == null) {
+                    Toast.makeText(getContext(), "操作失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 switch (type) {
                     case 2:
                         if (bean.data.getCurrentProcessNodeVo().getProcessNode().getRejectFlag() == 1) {
@@ -508,9 +519,17 @@ public class NoFinishFragment extends BaseFragment {
                 DaiBanData bean = new Gson().fromJson(data, DaiBanData.class);
                 if (bean.getCode() == 0) {
 
-                    // An empty or missing page returns straight away. The list, the empty view,
-                    // index and the refresh layout are left as they were.
+                    // An empty or missing page ends the spinners and returns. A first page also
+                    // clears the list and shows the empty view; index is left as it was.
                     if (bean.getData().getRecords() == null || bean.getData().getRecords().size() == 0) {
+                        if (index == 1) {
+                            rvdatas.clear();
+                            mAdapter.setDatas(rvdatas, true);
+                            mListView.setVisibility(View.GONE);
+                            empty.setVisibility(View.VISIBLE);
+                        }
+                        binding.smrv.finishRefresh();
+                        binding.smrv.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     // A first page replaces the list with the one Gson built, so later pages are
@@ -538,9 +557,8 @@ public class NoFinishFragment extends BaseFragment {
                     // positions for the click handlers.
                     mAdapter.setDatas(rvdatas, true);
                     // Qualified because the parameter index hides the field. For example, a load
-                    // with index 3 leaves the field at 4 only if it started at 3. After a refresh
-                    // it goes from 1 to 2.
-                    NoFinishFragment.this.index++;
+                    // with index 3 leaves the field at 4. After a refresh it is 2.
+                    NoFinishFragment.this.index = index + 1;
                     // Both are ended whichever gesture started the request, so neither spinner is
                     // left running.
                     binding.smrv.finishLoadMore();
