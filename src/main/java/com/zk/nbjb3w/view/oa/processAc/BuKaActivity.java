@@ -80,6 +80,8 @@ public class BuKaActivity extends BaseActivity {
 
     int filepos = -1;
 
+    int uploadDone = 0;
+
     BaseJson<ApprovalMainTableVo> approvalMainTableVoBaseJson;
 
     private List<FlowVo> flowlist= new ArrayList<>();
@@ -299,7 +301,7 @@ public class BuKaActivity extends BaseActivity {
 
     private void showshuoming() {
         // Nothing is shown until loaddata has filled the data.
-        if (approvalMainTableVoBaseJson.data == null) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
         View toastView = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
@@ -367,6 +369,9 @@ public class BuKaActivity extends BaseActivity {
 
 
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] strings = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             strings[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -418,6 +423,9 @@ public class BuKaActivity extends BaseActivity {
      * @param position 当前补卡记录的位置
      */
     private void uploadpic(File file, int type, int count, int num, int position) {
+        if (num == 1) {
+            uploadDone = 0;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("type", type + "");
         // Takes the text after the last dot. A name with no dot gives the whole name, because
@@ -435,10 +443,10 @@ public class BuKaActivity extends BaseActivity {
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, map, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
-                // Each file is uploaded with its own call. The loading dialog is hidden only by
-                // the callback whose num equals count, so a batch of 3 closes it when file 3
-                // reports back.
-                if (num == count) {
+                // Each file is uploaded with its own call. The loading dialog is hidden once count
+                // callbacks have reported back, in whatever order they arrive.
+                uploadDone++;
+                if (uploadDone == count) {
                     hideLoading();
                 }
                 toastError(error);
@@ -469,8 +477,11 @@ public class BuKaActivity extends BaseActivity {
                         }
                         bukaAdapter.setDatas(rvdatas, true);
                     }
+                } else {
+                    toastError("上传失败！");
                 }
-                if (num == count) {
+                uploadDone++;
+                if (uploadDone == count) {
                     bukaAdapter.setDatas(rvdatas, true);
                     hideLoading();
                 }
@@ -583,10 +594,11 @@ public class BuKaActivity extends BaseActivity {
 
         // Only the chosen flow is sent. commitFrom reads flowlist.get(0), so the selected flow
         // must be the first entry.
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
-        // This clears the list held by approvalMainTableVoBaseJson.data, which is the same list
-        // that showselectProcess and showshuoming read from.
-        mainTableDto.getApprovalMainTableVo().getFlowVos().clear();
+        List<FlowVo> flowVos = approvalMainTableVoBaseJson.data.getFlowVos();
+        flowlist = new ArrayList<>();
+        flowlist.add(flowVos.get(flowsindex));
+        // The full list is put back on approvalMainTableVoBaseJson.data once the request body is
+        // built, since showselectProcess and showshuoming read from it.
         mainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
 
         FormBody formBody = new FormBody();
@@ -662,6 +674,7 @@ public class BuKaActivity extends BaseActivity {
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(flowVos);
     }
 
     private boolean checkLeaveIsFull() {
