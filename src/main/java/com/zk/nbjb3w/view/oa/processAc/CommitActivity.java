@@ -81,12 +81,13 @@ public class CommitActivity extends BaseActivity {
                 argreeAdapter.singleChoose(position);
 
                 personName.clear();
+                nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(position);
+                nextNodeApproveId=1L;
                 // personName is filled in the same order as the node's staff list, so a menu index
                 // maps straight back into that list in showselect.
-                for (int i = 0; i < process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size(); i++) {
+                for (int i = 0; process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList()!=null && i < process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size(); i++) {
                     personName.add(process.data.getNextProcessNodeVoList().get(position).getChargeProcessNodeStaffList().get(i).getStaffName());
-                    // Only set when the node has at least one staff member, because the assignment
-                    // sits inside the loop.
+                    // Same node as set above the loop.
                     nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(position);
                 }
                 showselect(position,personName);
@@ -94,7 +95,7 @@ public class CommitActivity extends BaseActivity {
         });
         // Preselects the first node and its first person only when both exist. Otherwise nothing
         // is chosen and commitdata blocks the submit.
-        if (process.data.getNextProcessNodeVoList().size()>0&&process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()>0){
+        if (process.data.getNextProcessNodeVoList().size()>0&&process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList()!=null&&process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()>0){
             argreeAdapter.singleChoose(0);
             nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(0);
             nextNodeApproveId=process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().get(0).getStaffId();
@@ -189,6 +190,8 @@ public class CommitActivity extends BaseActivity {
                     if (0==processNodeMainVoBaseJson.data.getStatus()){
                         finish();
                     }
+                } else {
+                    toastError("提交失败");
                 }
             }
         },greenDaoManager.getUser().getOasignature());
