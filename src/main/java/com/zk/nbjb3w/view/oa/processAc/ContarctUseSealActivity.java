@@ -86,6 +86,7 @@ public class ContarctUseSealActivity extends BaseActivity {
     PrivacyProtocolDialog privacyProtocolDialog;
     int flowsindex = 0;
     int typeindex = 0;
+    int pendingUploads = 0;
     int isadvance = 0;//是否是提前用印
     private List<FlowVo> flowlist = new ArrayList<>();
     @Override
@@ -263,7 +264,7 @@ public class ContarctUseSealActivity extends BaseActivity {
     private void showshuoming() {
         // Returns until loaddata has filled data. The text shown is the explanation of the flow
         // chosen by flowsindex.
-        if (approvalMainTableVoBaseJson.data == null) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
         View view = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
@@ -402,13 +403,19 @@ public class ContarctUseSealActivity extends BaseActivity {
             toastError("请选择合同！");
             return;
         }
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            hideLoading();
+            return;
+        }
         approvalMainTableVoBaseJson.data.setProcessContent(activityContarctUseSealBinding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
 
         // Only the flow chosen by flowsindex is submitted. The flow list of the sent object is
         // emptied and replaced by flowlist. commitFrom later takes the process code from
         // flowlist.get(0).
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        List<FlowVo> allFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist.clear();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
 
@@ -478,7 +485,9 @@ public class ContarctUseSealActivity extends BaseActivity {
         formBody.setSealAddDto(sealAddDto);
         approvalMainTableDto.setFormBody(formBody);
 
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
+        String body = new Gson().toJson(approvalMainTableDto);
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, body, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String msg) {
                 hideLoading();
@@ -542,6 +551,9 @@ public class ContarctUseSealActivity extends BaseActivity {
     }
 
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] stringList = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             stringList[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -618,9 +630,8 @@ public class ContarctUseSealActivity extends BaseActivity {
                 fileList2.add(file2);
             }
             for (int i = 0; i < fileList2.size(); i++) {
-                // size and the 1-based address let one callback close the loading indicator. With
-                // 3 photos the addresses are 1, 2 and 3, and the callback for address 3 hides it.
-                // Failed uploads count too, because the check runs on both the error and success
+                // The loading indicator is hidden once every pending upload has returned.
+                // Failed uploads count too, because the count drops on both the error and success
                 // paths.
                 uploadpic(fileList2.get(i), 2, fileList2.size(), i + 1);
             }
@@ -667,6 +678,7 @@ public class ContarctUseSealActivity extends BaseActivity {
      */
     private void uploadpic(File file, int type, int size, int address) {
         HashMap<String, String> map = new HashMap<>();
+        pendingUploads++;
         map.put("type", "" + type);
         String suffix = file.getName().substring(file.getName().lastIndexOf(".") + 1);
         String name;
@@ -679,7 +691,7 @@ public class ContarctUseSealActivity extends BaseActivity {
                 new HttpUtil.ResultCallback() {
                     @Override
                     public void onError(String msg) {
-                        if (address == size) {
+                        if (--pendingUploads == 0) {
                             hideLoading();
                         }
                         toastError(msg);
@@ -689,7 +701,7 @@ public class ContarctUseSealActivity extends BaseActivity {
                     public void onSuccess(String json) {
                         UploadPicData uploadPicData = new Gson().fromJson(json, UploadPicData.class);
                         // Only responses with code 0 are kept. A failed upload is not added to
-                        // either list but still reaches the address == size check below.
+                        // either list but still counts as returned below.
                         if (uploadPicData.getCode() == 0) {
                             if (type == 2) {
                                 imageurls.add(uploadPicData);
@@ -699,9 +711,9 @@ public class ContarctUseSealActivity extends BaseActivity {
                                 reprotFileAdapter.setDatas(fileUrls, true);
                             }
                         }
-                        // On the last upload both adapters are rebound from the full lists,
-                        // whichever type came back.
-                        if (address == size) {
+                        // When the last pending upload returns, both adapters are rebound from
+                        // the full lists, whichever type came back.
+                        if (--pendingUploads == 0) {
                             reprotAdapter.setDatas(imageurls, true);
                             reprotFileAdapter.setDatas(fileUrls, true);
                             hideLoading();
