@@ -165,6 +165,8 @@ public class FormsTest {
     @Test
     public void housingFundSaved() {
         GongjijinSQActivity a = open("13800000004", "Liu123456", "公积金申请", GongjijinSQActivity.class);
+        assertEquals("通用审批流程", ((TextView) a.findViewById(R.id.processnametx)).getText().toString());
+        assertEquals("公积金申请", ((TextView) a.findViewById(R.id.processname_title)).getText().toString());
         text(a, R.id.et_word, "公积金开户");
         pick(a, R.id.sc_guy, "王强");
         click(a, R.id.yinzhangname_rl);

@@ -87,6 +87,11 @@ public class GongjijinSQActivity extends BaseActivity {
      */
     int flowsindex = 0;
 
+    /**
+     * Number of uploads started but not yet reported back.
+     */
+    private int pendingUploads = 0;
+
 
 
     /**
@@ -275,8 +280,8 @@ public class GongjijinSQActivity extends BaseActivity {
 
                     // The first flow is shown by default, in line with flowsindex starting at 0.
                     binding.hetonghao.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessCode());
-                    binding.processnametx.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessName());
-                    binding.processnameTitle.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getFlowName());
+                    binding.processnametx.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getFlowName());
+                    binding.processnameTitle.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessName());
 
                 }
             }
@@ -455,10 +460,11 @@ public class GongjijinSQActivity extends BaseActivity {
 
 
     /**
-     * type 2 is an image and 1 is a file. size and index number the uploads in one batch so the
-     * loading dialog can be hidden by the callback for the one numbered size.
+     * type 2 is an image and 1 is a file. size and index number the uploads in one batch; the
+     * loading dialog is hidden once every pending upload has reported back.
      */
     private void uploadpic(File file, int type, int size, int index) {
+        pendingUploads++;
 
         Map<String, String> maps = new HashMap<>();
         //2 图片   1 文件
@@ -482,7 +488,7 @@ public class GongjijinSQActivity extends BaseActivity {
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, xn, maps, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
-                if (index == size){
+                if (--pendingUploads == 0){
                     hideLoading();
                 }
                 toastError(error);
@@ -495,7 +501,7 @@ public class GongjijinSQActivity extends BaseActivity {
 
 
                 // Only responses with code 0 are added to a list. Failed uploads are dropped, but
-                // they still count toward the index == size check below.
+                // they still count toward the pending check below.
                 if (baseJson.getCode() == 0) {
 
                     if (type ==2){
@@ -508,9 +514,9 @@ public class GongjijinSQActivity extends BaseActivity {
 
                 }
 
-                // The adapters are refreshed again and loading ends when the upload numbered size
+                // The adapters are refreshed again and loading ends when the last pending upload
                 // reports back.
-                if (index == size){
+                if (--pendingUploads == 0){
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -525,6 +531,9 @@ public class GongjijinSQActivity extends BaseActivity {
     private void showselectProcess() {
         // Menu entries follow the flow list order, so the chosen index maps straight back to
         // getFlowVos.
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] strings = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             strings[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -585,11 +594,11 @@ public class GongjijinSQActivity extends BaseActivity {
         approvalMainTableVoBaseJson.data.setProcessContent(binding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
 
-        // Only the flow the user picked is sent. The clear-then-set replaces the loaded flow list
-        // with flowlist, so after the first save attempt the response data holds just these
-        // entries, and later flow menus and the explanation dialog see only them.
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
-        approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
+        // Only the flow the user picked is sent. The loaded flow list is put back once the
+        // request body has been built, so later flow menus and the explanation dialog see it all.
+        List<FlowVo> loadedFlows = approvalMainTableVoBaseJson.data.getFlowVos();
+        flowlist.clear();
+        flowlist.add(loadedFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
 
 
@@ -667,6 +676,7 @@ public class GongjijinSQActivity extends BaseActivity {
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(loadedFlows);
     }
 
     private void commitFrom(String s) {
@@ -738,7 +748,7 @@ public class GongjijinSQActivity extends BaseActivity {
     private void showshuoming() {
 
         // Nothing is shown until the flow data has loaded.
-        if (approvalMainTableVoBaseJson.data == null) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
 
             return;
         }
