@@ -117,6 +117,15 @@ public class FormsTest {
         waitFor(() -> ((TextView) a.findViewById(R.id.ysje)).getText().toString().equals("预算金额：50000.00"));
         text(a, R.id.money, "1200");
         text(a, R.id.et_word, "采购办公用品");
+        // a save that fails leaves the loaded flows, so the retry still sends the picked one
+        String oa = Commons.baseOAUrl;
+        Commons.baseOAUrl = oa + "/none";
+        try {
+            trySave(a);
+            assertError("接口不存在");
+        } finally {
+            Commons.baseOAUrl = oa;
+        }
         JsonObject d = submit(a, "13800000003", "Wang12345");
         assertEquals("{\"indexId\":\"7001\",\"indexName\":\"办公费\",\"month\":3,\"amount\":1200,\"content\":\"采购办公用品\"}",
                 at(d, "formBody.request").toString());

@@ -77,6 +77,7 @@ public class JingYingOrPayActivity extends BaseActivity {
      */
     List<UploadPicData> imageurls = new ArrayList<>();
     List<UploadPicData> fileUrls = new ArrayList<>();
+    int pendingUploads = 0;
     GreenDaoManager greenDaoManager;
     PrivacyProtocolDialog privacyProtocolDialog;
     @Override
@@ -292,8 +293,7 @@ public class JingYingOrPayActivity extends BaseActivity {
                         files.add(new File(s));
                     }
                     for (int i = 0; i < files.size(); i++) {
-                        // Files go up with type 1 and are numbered 1..n for the last-callback
-                        // check.
+                        // Files go up with type 1 and are numbered 1..n.
                         uploadpic(files.get(i), 1, files.size(), i + 1);
                     }
                     loading("上传中");
@@ -322,13 +322,14 @@ public class JingYingOrPayActivity extends BaseActivity {
             filename = tim + "file." + cc;
         }
 
+        pendingUploads++;
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, map, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String message) {
-                // Each upload carries its 1-based position (num) out of the batch size (number).
-                // Only the callback for the last position hides the spinner, so three picked files
-                // hide it on the (3, 3) callback. An error still shows its own toast.
-                if (num == number) {
+                // Each running upload is counted in pendingUploads. Only the callback that brings
+                // the count back to zero hides the spinner. An error still shows its own toast.
+                pendingUploads--;
+                if (pendingUploads == 0) {
                     hideLoading();
                 }
                 toastError(message);
@@ -347,10 +348,11 @@ public class JingYingOrPayActivity extends BaseActivity {
                     }
                 }
 
-                // Both lists are pushed to their adapters again when the last-numbered upload
+                // Both lists are pushed to their adapters again when the last running upload
                 // reports back. This covers batches where the earlier callbacks added nothing
                 // because their code was not 0.
-                if (num == number) {
+                pendingUploads--;
+                if (pendingUploads == 0) {
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -360,6 +362,9 @@ public class JingYingOrPayActivity extends BaseActivity {
     }
 
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         // Menu entries follow the flowVos order, so the picked index can be used directly as
         // flowsindex.
         String[] mess = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
@@ -415,7 +420,7 @@ public class JingYingOrPayActivity extends BaseActivity {
 
     private void showshuoming() {
         // Nothing is shown when the loaded response carried no data.
-        if(approvalMainTableVoBaseJson.data == null){
+        if(approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null){
             return;
         }
         View view = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
@@ -442,6 +447,9 @@ public class JingYingOrPayActivity extends BaseActivity {
     }
 
     private void checkfile(int type) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         // An attachment only counts if the server returned a URL for it. If neither list has one,
         // the user is asked to confirm before the form is sent.
         boolean isExist = false;
@@ -492,8 +500,11 @@ public class JingYingOrPayActivity extends BaseActivity {
             return;
         }
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
-        // Only the flow chosen via flowsindex is sent. The loaded flow list is cleared and
-        // replaced by flowlist, which commitFrom later reads at index 0.
+        // Only the flow chosen via flowsindex is sent. The loaded flow list is replaced by
+        // flowlist, which commitFrom later reads at index 0, and a copy of the loaded list is
+        // put back once the request body is built.
+        List<FlowVo> loadedFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist.clear();
         flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
@@ -569,6 +580,7 @@ public class JingYingOrPayActivity extends BaseActivity {
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(loadedFlows);
     }
 
     private void commitFrom(String data) {
