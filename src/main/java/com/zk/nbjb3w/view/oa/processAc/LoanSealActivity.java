@@ -218,8 +218,9 @@ public class LoanSealActivity extends BaseActivity {
     }
 
     private void showshuoming() {
-        // Returns before building the dialog when the form title data came back without a body.
-        if (approvalMainTableVoBaseJson.data == null) return;
+        // Returns before building the dialog when the form title data is missing or came back
+        // without a body.
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) return;
         View preferences = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
         privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, preferences, R.style.DialogTheme);
         privacyProtocolDialog.setCancelable(false);
@@ -294,8 +295,8 @@ public class LoanSealActivity extends BaseActivity {
             for (File zipofpicfile : zipstofiles) {
                 uploadpic(zipofpicfile, 2, zipstofiles.size(), ++i);
             }
-            // The loading dialog is shown after the uploads are queued. The last callback, which
-            // hides it, runs asynchronously.
+            // The loading dialog is shown after the uploads are queued. The callback that ends the
+            // last pending upload, which hides it, runs asynchronously.
             loading("上传中");
         }
         // A result code of 0 is RESULT_CANCELED. This runs after the camera and album branches, so
@@ -327,12 +328,15 @@ public class LoanSealActivity extends BaseActivity {
         }
     }
 
+    private int pendingUploads = 0;
+
     /**
      * type 2 marks an image and any other value a general file; it picks the target list and the
-     * name tag. pise is the batch size and count is this file's 1-based position. Only the
-     * callback whose count equals pise refreshes both lists and hides the loading dialog.
+     * name tag. pise is the batch size and count is this file's 1-based position. The callback
+     * that ends the last pending upload refreshes both lists and hides the loading dialog.
      */
     private void uploadpic(File file, int type, int pise, int count) {
+        pendingUploads++;
         HashMap<String, String> hashmap = new HashMap<>();
         hashmap.put("type", type + "");
         // With no dot in the name, lastIndexOf gives -1 and the whole name becomes the suffix. For
@@ -347,7 +351,7 @@ public class LoanSealActivity extends BaseActivity {
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, hashmap, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String err) {
-                if (pise == count) {
+                if (--pendingUploads == 0) {
                     hideLoading();
                 }
                 toastError(err);
@@ -365,7 +369,7 @@ public class LoanSealActivity extends BaseActivity {
                         reprotFileAdapter.setDatas(fileUrls, true);
                     }
                 }
-                if (pise == count) {
+                if (--pendingUploads == 0) {
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -375,6 +379,7 @@ public class LoanSealActivity extends BaseActivity {
     }
 
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) return;
         String[] process = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             process[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -424,9 +429,11 @@ public class LoanSealActivity extends BaseActivity {
         body.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // Only the flow chosen in the process menu is sent; commitFrom later reads the process
         // code from flowlist.get(0).
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
-        // The received flow list is emptied and replaced by flowlist. After this,
-        // data.getFlowVos() returns flowlist itself.
+        List<FlowVo> allFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist.clear();
+        flowlist.add(allFlows.get(flowsindex));
+        // The received flow list is emptied and replaced by flowlist. Until the request body is
+        // serialized, data.getFlowVos() returns flowlist itself.
         body.getApprovalMainTableVo().getFlowVos().clear();
         body.getApprovalMainTableVo().setFlowVos(flowlist);
         List<PublicFile> files = new ArrayList<>();
@@ -503,6 +510,7 @@ public class LoanSealActivity extends BaseActivity {
 
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
     }
 
     private void commitFrom(String str) {

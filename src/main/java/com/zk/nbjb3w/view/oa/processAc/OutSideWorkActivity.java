@@ -578,9 +578,12 @@ public class OutSideWorkActivity extends BaseActivity {
         //补充审批主表的描述内容
         approvalMainTableVoBaseJson.data.setProcessContent(rvdatas.get(0).getEvection().getEvectionReason());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
-        // flowlist is a field, and the chosen flow is appended to it. It then replaces the flow
-        // list sent in the request, so commitFrom reads its process code from flowlist.get(0).
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        // flowlist is a field, and holds just the chosen flow. It then replaces the flow list
+        // sent in the request, so commitFrom reads its process code from flowlist.get(0). The
+        // loaded list is put back once the request body has been built.
+        List<FlowVo> allFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist.clear();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
         FormBody formBody = new FormBody();
@@ -649,6 +652,7 @@ public class OutSideWorkActivity extends BaseActivity {
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
     }
 
 
