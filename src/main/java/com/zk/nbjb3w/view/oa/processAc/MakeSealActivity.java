@@ -264,7 +264,7 @@ public class MakeSealActivity extends BaseActivity {
 
     private void showshuoming() {
         // Without loaded data there is no flow explanation to show, so no dialog opens.
-        if (approvalMainTableVoBaseJson.data == null) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
         View layout = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
@@ -384,8 +384,8 @@ public class MakeSealActivity extends BaseActivity {
                 File file = newFiles.get(i);
                 uploadpic(file, 2, newFiles.size(), i + 1);
             }
-            // The loading indicator is shown after the uploads are issued. The callback of the
-            // last upload hides it.
+            // The loading indicator is shown after the uploads are issued. The callback that ends
+            // the last pending upload hides it.
             loading("上传中");
         }
         // This check runs after the photo branches, so a cancelled camera or album pick also shows
@@ -423,7 +423,10 @@ public class MakeSealActivity extends BaseActivity {
     }
 
 
+    private int pendingUploads = 0;
+
     private void uploadpic(File file, int type, int num, int nownum) {
+        pendingUploads++;
         HashMap<String, String> map = new HashMap<>();
         // The type is 2 for images and 1 for other files. saveform writes the same codes into
         // PublicFile at the matching lists.
@@ -442,9 +445,8 @@ public class MakeSealActivity extends BaseActivity {
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, map, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
-                // The last-numbered upload hides the loading indicator even on error, so it is not
-                // left showing.
-                if (nownum == num) {
+                // A failed upload still counts as ended, so the indicator is not left showing.
+                if (--pendingUploads == 0) {
                     hideLoading();
                 }
                 toastError(error);
@@ -462,11 +464,13 @@ public class MakeSealActivity extends BaseActivity {
                         reprotFileAdapter.setDatas(fileUrls, true);
                     }
 
+                } else {
+                    toastError("上传失败！");
                 }
-                // Each upload numbered 1..num has its own callback. Only the one numbered num, the
-                // last issued, refreshes both lists and hides the loading indicator. The earlier
-                // callbacks only append their result.
-                if (nownum == num) {
+                // Each upload has its own callback. Only the one that ends the last pending upload
+                // refreshes both lists and hides the loading indicator. The others only append
+                // their result.
+                if (--pendingUploads == 0) {
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -479,6 +483,9 @@ public class MakeSealActivity extends BaseActivity {
     private void showselectProcess() {
 
         // Menu index i maps straight to flow i, so the clicked index can be stored as flowsindex.
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] ss = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             ss[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -526,8 +533,10 @@ public class MakeSealActivity extends BaseActivity {
         approvalMainTableVoBaseJson.data.setProcessContent(makeSealBinding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // Only the flow picked in the process menu is sent, and the main table's flow list is
-        // replaced by flowlist. commitFrom later reads its process code from flowlist.get(0).
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        // replaced by flowlist while the body is built. commitFrom later reads its process code from flowlist.get(0).
+        List<FlowVo> allFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist = new ArrayList<>();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
 
@@ -569,7 +578,9 @@ public class MakeSealActivity extends BaseActivity {
         sealAddDto.setType(3);
         sealAddDtoFormBody.setSealAddDto(sealAddDto);
         approvalMainTableDto.setFormBody(sealAddDtoFormBody);
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + path, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
+        String json = new Gson().toJson(approvalMainTableDto);
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + path, json, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
                 hideLoading();
