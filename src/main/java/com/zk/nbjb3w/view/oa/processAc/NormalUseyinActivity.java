@@ -331,7 +331,7 @@ public class NormalUseyinActivity extends BaseActivity {
     private void showshuoming() {
         // The explanation comes from the loaded header. Nothing is shown until the header has
         // arrived.
-        if (approvalMainTableVoBaseJson.data == null) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
         View view = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
@@ -433,10 +433,11 @@ public class NormalUseyinActivity extends BaseActivity {
         }
         approvalMainTableVoBaseJson.data.setProcessContent(activityNormalUseyinBinding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
-        // Only the picked flow is sent: the header's flow list is cleared and replaced with
-        // flowlist. commitFrom later reads flowlist.get(0).
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
-        approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
+        // Only the picked flow is sent: the header's flow list is replaced with flowlist for the
+        // request and put back afterwards. commitFrom later reads flowlist.get(0).
+        List<FlowVo> allFlows = approvalMainTableVoBaseJson.data.getFlowVos();
+        flowlist.clear();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
         List<PublicFile> publicFileList = new ArrayList<>();
         for (int a = 0; a < imageurls.size(); a++) {
@@ -501,7 +502,9 @@ public class NormalUseyinActivity extends BaseActivity {
         sealAddDto.setSealRequestDto(sealRequestDto);
         formBody.setSealAddDto(sealAddDto);
         approvalMainTableDto.setFormBody(formBody);
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
+        String json = new Gson().toJson(approvalMainTableDto);
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, json, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
                 hideLoading();
@@ -712,6 +715,7 @@ public class NormalUseyinActivity extends BaseActivity {
         if (TextUtils.isEmpty(approveMainVo.getMoney() + "") || approveMainVo.getMoney() == null || approveMainVo.getMoney().compareTo(BigDecimal.ZERO) == 0) {
             activityNormalUseyinBinding.moneynumber2.setVisibility(View.GONE);
         } else {
+            activityNormalUseyinBinding.moneynumber2.setVisibility(View.VISIBLE);
             activityNormalUseyinBinding.moneynumber2.setText(approveMainVo.getMoney() + "元");
         }
         activityNormalUseyinBinding.contentType2.setText(approveMainVo.getSendDeptName() + " - " + approveMainVo.getProcessTypeName());
@@ -751,6 +755,9 @@ public class NormalUseyinActivity extends BaseActivity {
     }
 
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] s = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int a = 0; a < approvalMainTableVoBaseJson.data.getFlowVos().size(); a++) {
             s[a] = approvalMainTableVoBaseJson.data.getFlowVos().get(a).getFlowName();
