@@ -302,6 +302,9 @@ public class OfflineWorkActivity extends BaseActivity {
     private void showselectProcess() {
         // The menu lists the flow names in getFlowVos order, so which indexes that list directly.
         // flowsindex then chooses both the explanation shown and the flow that is submitted.
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] ss = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             ss[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -320,7 +323,7 @@ public class OfflineWorkActivity extends BaseActivity {
 
     private void showshuoming() {
         // No dialog is shown when the loaded response carries no data.
-        if (approvalMainTableVoBaseJson.data == null) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
         View v = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
@@ -616,7 +619,9 @@ public class OfflineWorkActivity extends BaseActivity {
         approvalMainTableVoBaseJson.data.setProcessContent(rvdatas.get(0).getLeave().getLeaveReason());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // The submitted table carries just the selected flow in place of the full list.
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        List<FlowVo> allFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist.clear();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
 
@@ -691,6 +696,7 @@ public class OfflineWorkActivity extends BaseActivity {
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
     }
 
     /**
@@ -707,7 +713,7 @@ public class OfflineWorkActivity extends BaseActivity {
             leave.getPostName().equals("请先选择员工")||TextUtils.isEmpty(leave.getPostName())||
             leave.getLeaveStartTime().equals("请选择")||TextUtils.isEmpty(leave.getLeaveStartTime())||
             leave.getLeaveEndTime().equals("请选择")||TextUtils.isEmpty(leave.getLeaveEndTime())||
-            TextUtils.isEmpty(leave.getLeaveDay()+"")||TextUtils.isEmpty(leave.getLeaveHour()+"")||TextUtils.isEmpty(leave.getLeaveReason()+"")
+            leave.getLeaveDay()==null||leave.getLeaveHour()==null||TextUtils.isEmpty(leave.getLeaveReason()+"")
 
             ){
                 return false;
