@@ -210,7 +210,7 @@ public class OverTimeActivity extends BaseActivity {
      * loaded.
      */
     private void showshuoming(){
-        if(approvalMainTableVoBaseJson.data == null)
+        if(approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null)
             return;
         View view = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
         privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, view, R.style.DialogTheme);
@@ -333,8 +333,8 @@ public class OverTimeActivity extends BaseActivity {
                             binding.bumentext.setText(approvalMainTableVoBaseJson.data.getDeptName()+"-"+approvalMainTableVoBaseJson.data.getPostName());
                             Glide.with(getApplicationContext()).load(Commons.imageOAUrl+approvalMainTableVoBaseJson.data.getDeptUrl()).into(binding.bumenicon);
                             binding.hetonghao.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessCode());
-                            binding.processnametx.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessName());
-                            binding.processnameTitle.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getFlowName());
+                            binding.processnametx.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getFlowName());
+                            binding.processnameTitle.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessName());
                         }
                     }
                 }
@@ -346,6 +346,8 @@ public class OverTimeActivity extends BaseActivity {
      * then use.
      */
     private void showselectProcess() {
+        if(approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null)
+            return;
         String[] sss = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for(int i=0;i<approvalMainTableVoBaseJson.data.getFlowVos().size(); i++){
             sss[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -388,12 +390,15 @@ public class OverTimeActivity extends BaseActivity {
     List<UploadPicData> fileUrls = new ArrayList<>();
 
 
+    private int pendingUploads = 0;
+
     /**
      * Uploads one picked file. type 2 marks an image and 1 any other file; the result goes to
      * imageurls or fileUrls to match. num is the 1-based position of this file in a batch of
      * count, e.g. three album photos give calls (count 3, num 1..3).
      */
     private void uploadpic(File file, int type, int count, int num) {
+        pendingUploads++;
         HashMap<String, String> params = new HashMap<>();
         params.put("type", ""+type);
         // Takes the text after the last dot, e.g. "a.jpg" gives "jpg"; a name without a dot gives
@@ -411,9 +416,8 @@ public class OverTimeActivity extends BaseActivity {
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, params ,greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
-                // The loader is hidden only when the upload numbered count fails, matching the
-                // success path.
-                if(num == count)
+                // A failed upload still counts as ended, matching the success path.
+                if (--pendingUploads == 0)
                     hideLoading();
                 toastError(error);
             }
@@ -431,9 +435,9 @@ public class OverTimeActivity extends BaseActivity {
                     }
 
                 }
-                // Only the callback of the file numbered count refreshes both lists and hides the
-                // loader; the others just append their result.
-                if(num == count){
+                // Only the callback that ends the last pending upload refreshes both lists and hides
+                // the loader; the others just append their result.
+                if (--pendingUploads == 0){
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -533,11 +537,19 @@ public class OverTimeActivity extends BaseActivity {
             toastError("请输入加班时长!");
             return;
         }
+        if(approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null){
+            hideLoading();
+            toastError("数据加载失败！");
+            return;
+        }
         approvalMainTableVoBaseJson.data.setProcessContent(binding.etWord.getText().toString());
         appmain.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
-        // The flow picked with flowsindex is appended to flowlist, and flowlist then replaces the
-        // flow list of the loaded table; commitFrom reads the process code from flowlist.get(0).
+        // The flow picked with flowsindex is placed in flowlist, and flowlist then stands in for the
+        // flow list of the loaded table while the body is built; commitFrom reads the process code
+        // from flowlist.get(0).
+        flowlist.clear();
         flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        List<FlowVo> loadedFlows = new ArrayList<>(appmain.getApprovalMainTableVo().getFlowVos());
         appmain.getApprovalMainTableVo().getFlowVos().clear();
         appmain.getApprovalMainTableVo().setFlowVos(flowlist);
         List<PublicFile> publicFiles = new ArrayList<>();
@@ -604,10 +616,12 @@ public class OverTimeActivity extends BaseActivity {
                         commitFrom(pubList.data);
                     }
                 }else {
+                    hideLoading();
                     toastError(""+pubList.msg);
                 }
             }
         },greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(loadedFlows);
     }
 
     /**
