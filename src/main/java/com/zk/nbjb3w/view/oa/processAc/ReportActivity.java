@@ -68,6 +68,8 @@ public class ReportActivity extends BaseActivity {
 
     int flowsindex = 0;
 
+    private int pendingUploads = 0;
+
     PrivacyProtocolDialog privacyProtocolDialog;
 
     @Override
@@ -234,6 +236,10 @@ public class ReportActivity extends BaseActivity {
 
     private void saveform(String urlpath, int flag) {
 
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
+
         loading("上传中");
 
         ApprovalMainTableDto approvalMainTableDto = new ApprovalMainTableDto();
@@ -252,8 +258,9 @@ public class ReportActivity extends BaseActivity {
 
         // The outgoing record carries only the flow picked by flowsindex in place of the full list
         // returned by the server.
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
-        approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
+        List<FlowVo> allFlowVos = approvalMainTableVoBaseJson.data.getFlowVos();
+        flowlist.clear();
+        flowlist.add(allFlowVos.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
 
 
@@ -288,7 +295,9 @@ public class ReportActivity extends BaseActivity {
         myRequest.setContent(activityReportBinding.etWord.getText().toString());
         formBody.setRequest(myRequest);
         approvalMainTableDto.setFormBody(formBody);
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + urlpath, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
+        String formJson = new Gson().toJson(approvalMainTableDto);
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlowVos);
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + urlpath, formJson, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String errorMsg) {
                 hideLoading();
@@ -312,6 +321,7 @@ public class ReportActivity extends BaseActivity {
                         commitFrom(stringBaseJson.data);
                     }
                 } else {
+                    hideLoading();
                     toastError(stringBaseJson.msg + "");
                 }
 
@@ -347,6 +357,7 @@ public class ReportActivity extends BaseActivity {
 
 
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) return;
 
         // Menu entries keep the order of getFlowVos(), so the clicked index maps straight back to
         // a flow.
@@ -383,7 +394,7 @@ public class ReportActivity extends BaseActivity {
 
     /**
      * flag is the upload type: 2 for images, anything else for files. nowindex runs from 1 to
-     * mallimagecount, and the call with nowindex equal to mallimagecount ends the loading state.
+     * mallimagecount. The loading state ends once every started upload has returned.
      */
     private void uploadpic(File file, int flag, int mallimagecount, int nowindex) {
 
@@ -402,12 +413,13 @@ public class ReportActivity extends BaseActivity {
         }
 
         Log.e("filename", file.getName());
+        pendingUploads++;
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, updatename, params, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String errorMsg) {
-                // Errors hide the loading indicator only on the call marked as last. Earlier
-                // failures just toast.
-                if (nowindex == mallimagecount) {
+                // Errors hide the loading indicator once no other upload is still running.
+                pendingUploads--;
+                if (pendingUploads == 0) {
                     hideLoading();
                 }
                 toastError(errorMsg);
@@ -415,6 +427,7 @@ public class ReportActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String rawData) {
+                pendingUploads--;
                 UploadPicData uploadPicData = new Gson().fromJson(rawData, UploadPicData.class);
                 // Only code 0 results are kept. The matching list and adapter are picked by flag.
                 if (uploadPicData.getCode() == 0) {
@@ -426,8 +439,8 @@ public class ReportActivity extends BaseActivity {
                         reprotFileAdapter.setDatas(fileUrls, true);
                     }
                 }
-                // On the call marked as last, both adapters are refreshed and loading ends.
-                if (nowindex == mallimagecount) {
+                // When the last running upload returns, both adapters are refreshed and loading ends.
+                if (pendingUploads == 0) {
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -469,7 +482,7 @@ public class ReportActivity extends BaseActivity {
                 YaSPicFiles.add(CompressHelper.getDefault(getApplicationContext()).compressToFile(beforeYaSPicFiles.get(i)));
             }
             for (int i = 0; i < YaSPicFiles.size(); i++) {
-                // Indexes are passed 1-based so the last upload matches the total count.
+                // Indexes are passed 1-based; loading ends once every upload has returned.
                 uploadpic(YaSPicFiles.get(i), 2, YaSPicFiles.size(), i + 1);
             }
             loading("上传中");
