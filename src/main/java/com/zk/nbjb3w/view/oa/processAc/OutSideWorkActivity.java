@@ -681,10 +681,10 @@ public class OutSideWorkActivity extends BaseActivity {
                 return false;
             }
 
-            if (TextUtils.isEmpty("" + evection.getEvectionDay())) {
+            if (evection.getEvectionDay() == null) {
                 return false;
             }
-            if (TextUtils.isEmpty("" + evection.getEvectionHour())) {
+            if (evection.getEvectionHour() == null) {
                 return false;
             }
             if (TextUtils.isEmpty("" + evection.getEvectionReason())) {

@@ -280,7 +280,7 @@ public class RunOutActivity extends BaseActivity {
     }
     private void showshuoming() {
         // Before loaddata succeeds there is no flow to explain, so the dialog is not shown.
-        if(approvalMainTableVoBaseJson.data ==null){
+        if(approvalMainTableVoBaseJson ==null || approvalMainTableVoBaseJson.data ==null){
             return;
         }
         View view = getLayoutInflater().inflate(R.layout.shuoming_toast,
@@ -305,6 +305,9 @@ public class RunOutActivity extends BaseActivity {
     private void showselectProcess(){
         // Menu position equals the index in getFlowVos, so the tapped index can be stored directly
         // as flowsindex.
+        if(approvalMainTableVoBaseJson ==null || approvalMainTableVoBaseJson.data ==null){
+            return;
+        }
         String[] names=new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for(int i=0;i<approvalMainTableVoBaseJson.data.getFlowVos().size();i++){
             names[i]=approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -539,7 +542,9 @@ public class RunOutActivity extends BaseActivity {
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // The outgoing flow list carries the selected flow. commitFrom later reads the process
         // code from flowlist.get(0).
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        List<FlowVo> allFlows=new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist.clear();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
         FormBody formBody=new FormBody();
@@ -608,6 +613,7 @@ public class RunOutActivity extends BaseActivity {
                     toastError(""+r.msg);
                 }
             }}, greenDaoManager.getUser().getOasignature() );
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
     }
     /**
      * Every row must pass. A field fails when it is empty or still holds the placeholder text from
@@ -622,8 +628,8 @@ public class RunOutActivity extends BaseActivity {
                     goOut.getPostName().equals("请先选择员工") || TextUtils.isEmpty(goOut.getPostName()) ||
                     goOut.getGoOutStartTime().equals("请选择") || TextUtils.isEmpty(goOut.getGoOutStartTime()) ||
                     goOut.getGoOutEndTime().equals("请选择") || TextUtils.isEmpty(goOut.getGoOutEndTime()) ||
-                    TextUtils.isEmpty(""+goOut.getGoOutDay()) ||
-                    TextUtils.isEmpty(""+goOut.getGoOutHour()) ||
+                    goOut.getGoOutDay() ==null ||
+                    goOut.getGoOutHour() ==null ||
                     TextUtils.isEmpty(""+goOut.getGoOutReason())
             ){
                 return false;
