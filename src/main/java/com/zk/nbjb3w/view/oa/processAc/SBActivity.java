@@ -166,8 +166,8 @@ public class SBActivity extends BaseActivity {
                     Glide.with(getApplicationContext()).load(Commons.imageOAUrl+ approvalMainTableVoBaseJson.data.getDeptUrl()).into(activitySbactivityBinding.bumenicon);
                     // The first flow is shown by default, matching flowsindex 0.
                     activitySbactivityBinding.hetonghao.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessCode());
-                    activitySbactivityBinding.processnametx.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessName());
-                    activitySbactivityBinding.processnameTitle.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getFlowName());
+                    activitySbactivityBinding.processnametx.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getFlowName());
+                    activitySbactivityBinding.processnameTitle.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(0).getProcessName());
                 }
             }
         },greenDaoManager.getUser().getOasignature());
@@ -372,8 +372,7 @@ public class SBActivity extends BaseActivity {
                         files.add(new File(e));
                     }
                     for (int i=0;i<files.size();i++){
-                        // Other files are uploaded as type 1, sharing one count so the last
-                        // callback hides the indicator.
+                        // Other files are uploaded as type 1, numbered within one count.
                         uploadpic(files.get(i),1,files.size(),i+1);
                     }
                     loading("上传中");
@@ -389,12 +388,15 @@ public class SBActivity extends BaseActivity {
         }
     }
 
+    private int pendingUploads = 0;
+
     /**
      * Uploads one file. Type 2 marks an image and anything else a plain file; the same code picks
-     * the list it joins. The loading indicator is hidden only by the callback whose num equals
-     * count, so callers pass the total and a 1-based position.
+     * the list it joins. The loading indicator is hidden once every pending upload has answered;
+     * callers pass the total and a 1-based position.
      */
     private void uploadpic(File file, final int type, final int count, final int num){
+        pendingUploads++;
         // The extension is taken after the last dot, so "a.jpg" sends "<millis>img.jpg". A name
         // without a dot yields the whole name as the extension.
         final String getFileType = file.getName().substring(file.getName().lastIndexOf(".") + 1);
@@ -409,7 +411,7 @@ public class SBActivity extends BaseActivity {
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, fielName, param,greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String paramString) {
-                if (num==count){
+                if (--pendingUploads == 0){
                     hideLoading();
                 }
 
@@ -430,7 +432,7 @@ public class SBActivity extends BaseActivity {
                         reprotFileAdapter.setDatas(fileUrls, true);
                     }
                 }
-                if (num==count){
+                if (--pendingUploads == 0){
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -445,6 +447,9 @@ public class SBActivity extends BaseActivity {
      * flowVos index.
      */
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] processname = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             processname[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -499,7 +504,10 @@ public class SBActivity extends BaseActivity {
         approvalMainTableVoBaseJson.data.setProcessContent(activitySbactivityBinding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // The submitted vo carries only the flow chosen by flowsindex. Its loaded flow list is
-        // cleared and replaced by flowlist, whose first entry commitFrom later reads.
+        // cleared and replaced by flowlist, whose first entry commitFrom later reads. A copy of the
+        // loaded flows is restored once the request body is built.
+        List<FlowVo> loadedFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist = new ArrayList<>();
         flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
@@ -575,6 +583,7 @@ public class SBActivity extends BaseActivity {
                 }
             }
         },greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(loadedFlows);
     }
     /**
      * Loads the audit form for the chosen flow's process code and hands it, with the saved id, to
@@ -601,8 +610,8 @@ public class SBActivity extends BaseActivity {
         },greenDaoManager.getUser().getOasignature());
     }
     private void showshuoming() {
-        // Returns without a dialog when the loaded response has no data.
-        if (approvalMainTableVoBaseJson.data == null) {
+        // Returns without a dialog when no response was loaded or it has no data.
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
         LayoutInflater inflater = getLayoutInflater();
