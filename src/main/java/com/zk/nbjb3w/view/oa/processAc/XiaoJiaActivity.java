@@ -79,6 +79,7 @@ public class XiaoJiaActivity extends BaseActivity {
     BaseJson<ApprovalMainTableVo> approvalMainTableVoBaseJson;
     PrivacyProtocolDialog privacyProtocolDialog;
     int flowsindex = 0;
+    int uploadFinished = 0;
     List<UploadPicData> imageurls = new ArrayList<UploadPicData>();
     List<UploadPicData> fileUrls = new ArrayList<UploadPicData>();
     private List<FlowVo> flowlist = new ArrayList<>();
@@ -211,9 +212,9 @@ public class XiaoJiaActivity extends BaseActivity {
     }
 
     private void showshuoming(){
-        // Returns when the loaded response carries no data, since the explanation text comes from
-        // the chosen flow.
-        if (approvalMainTableVoBaseJson.data == null)return;
+        // Returns when no response was loaded or it carries no data, since the explanation text
+        // comes from the chosen flow.
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null)return;
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.shuoming_toast,null);
         privacyProtocolDialog = new PrivacyProtocolDialog(XiaoJiaActivity.this,0,0, layout, R.style.DialogTheme);
@@ -287,9 +288,9 @@ public class XiaoJiaActivity extends BaseActivity {
 
     /**
      * Uploads one file. type 2 adds the result to the image list and any other type adds it to the
-     * file list. flag is this file's 1-based position in a batch of count. Whichever callback
-     * carries flag == count hides the loading dialog, so in a batch of 3 the request started third
-     * ends it.
+     * file list. flag is this file's 1-based position in a batch of count. The callback that brings
+     * the number of returned requests to count hides the loading dialog, so a batch of 3 ends only
+     * when all three have returned.
      */
     private void uploadpic(File file, int type, int count, int flag){
         Map<String, String> params = new HashMap<>();
@@ -311,7 +312,8 @@ public class XiaoJiaActivity extends BaseActivity {
                 params, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
                     @Override
                     public void onError(String Msg) {
-                        if(flag==count){
+                        if(++uploadFinished>=count){
+                            uploadFinished = 0;
                             hideLoading();
                         }
                         toastError(Msg);
@@ -330,10 +332,13 @@ public class XiaoJiaActivity extends BaseActivity {
                                 fileUrls.add(uploadPicData);
                                 reprotFileAdapter.setDatas(fileUrls, true);
                             }
+                        } else {
+                            toastError("上传失败");
                         }
                         // The last request in the batch redraws both lists, so the screen matches
                         // the lists even if earlier callbacks skipped a redraw.
-                        if(flag==count){
+                        if(++uploadFinished>=count){
+                            uploadFinished = 0;
                             reprotAdapter.setDatas(imageurls, true);
                             reprotFileAdapter.setDatas(fileUrls, true);
                             hideLoading();
@@ -348,6 +353,9 @@ public class XiaoJiaActivity extends BaseActivity {
      * comes from leaveVo, so a leave must be selected before this runs.
      */
     private void showtime(int Atype, int type){
+        Calendar rangeEnd = toCalendar(leaveVo.getLeaveEndTime());
+        rangeEnd.set(Calendar.HOUR_OF_DAY, 23);
+        rangeEnd.set(Calendar.MINUTE, 59);
         TimePickerView pw = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -374,7 +382,7 @@ public class XiaoJiaActivity extends BaseActivity {
                 .setItemVisibleCount(6)
                 .setLineSpacingMultiplier(2.0f)
                 .isAlphaGradient(true)
-                .setRangDate(toCalendar(leaveVo.getLeaveStartTime()),toCalendar(leaveVo.getLeaveEndTime()))
+                .setRangDate(toCalendar(leaveVo.getLeaveStartTime()),rangeEnd)
                 .build();
 
         pw.show();
@@ -444,8 +452,8 @@ public class XiaoJiaActivity extends BaseActivity {
                 compressList.add(newfile);
             }
             for (int i = 0; i< compressList.size();i++){
-                // Each photo gets its 1-based index, so the request started last ends the loading
-                // dialog.
+                // Each photo gets its 1-based index; the loading dialog ends once all of them have
+                // returned.
                 uploadpic(compressList.get(i), 2 , compressList.size(), i+1);
             }
             loading("上传中");
@@ -486,6 +494,7 @@ public class XiaoJiaActivity extends BaseActivity {
      * showshuoming and saveform both read the flowsindex stored here.
      */
     private void showselectProcess(){
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null)return;
         String[] s = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for(int i= 0;i<approvalMainTableVoBaseJson.data.getFlowVos().size();i++){
             s[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -536,11 +545,17 @@ public class XiaoJiaActivity extends BaseActivity {
             toastError("请将销假信息补充完整！");
             return;
         }
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null){
+            hideLoading();
+            return;
+        }
         approvalMainTableVoBaseJson.data.setProcessContent(xiaoJiaBinding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // The chosen flow is copied into flowlist before the loaded list is cleared. Only that one
         // flow is sent, and commitFrom reads it back through flowlist.get(0).
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        List<FlowVo> loadedFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist = new ArrayList<>();
+        flowlist.add(loadedFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
         FormBody formBody = new FormBody();
@@ -619,6 +634,8 @@ public class XiaoJiaActivity extends BaseActivity {
                         }
                     }
                 }, greenDaoManager.getUser().getOasignature());
+        // The request body is already built, so the full flow list is put back for later use.
+        approvalMainTableVoBaseJson.data.setFlowVos(loadedFlows);
 
 
     }
