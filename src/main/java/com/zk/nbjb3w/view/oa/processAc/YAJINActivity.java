@@ -144,6 +144,9 @@ public class YAJINActivity extends BaseActivity {
      * directly as flowsindex.
      */
     private void  showselectProcess(){
+        if(approvalMainTableVoBaseJson==null||approvalMainTableVoBaseJson.data==null){
+            return;
+        }
         String process[]=new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for(int i=0;i<approvalMainTableVoBaseJson.data.getFlowVos().size();i++){
             process[i]=approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -163,7 +166,7 @@ public class YAJINActivity extends BaseActivity {
      * currently selected flow in a dialog that only the ok button closes.
      */
     private void showshuoming(){
-        if(approvalMainTableVoBaseJson.data==null){
+        if(approvalMainTableVoBaseJson==null||approvalMainTableVoBaseJson.data==null){
             return;
         }
         View viewq = getLayoutInflater().inflate(R.layout.shuoming_toast, null);//定义Toast显示布局
@@ -251,8 +254,7 @@ public class YAJINActivity extends BaseActivity {
                 uploadpic(file1,2,1,1);
             }
         }
-        // Every album photo is compressed first, then all uploads start. num counts from 1, so the
-        // last one matches size.
+        // Every album photo is compressed first, then all uploads start. num counts from 1.
         if(requestCode==1888&&resultCode==RESULT_OK){
             ArrayList<Photo> resultPhotoAtpager = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             List<File> files=new ArrayList<>();
@@ -269,7 +271,7 @@ public class YAJINActivity extends BaseActivity {
                 uploadpic(newfiles.get(i),2,newfiles.size(),i+1);
             }
             // The spinner is shown after the uploads are dispatched. The upload callbacks hide it
-            // once the last-issued upload reports back.
+            // once every upload has reported back.
             loading("上传中");
         }
         // This runs after the camera and album branches, so a cancel from any picker, including
@@ -302,6 +304,8 @@ public class YAJINActivity extends BaseActivity {
         }
 
     }
+    private int pendingUploads = 0;
+
     /**
      * Uploads one picked file, where type 2 is an image and type 1 is any other file. The upload
      * name is the current millis plus "img." or "file." plus the old extension. For example,
@@ -309,6 +313,7 @@ public class YAJINActivity extends BaseActivity {
      * name becomes the extension: "README" becomes "<millis>file.README".
      */
     private void uploadpic(File file, int type, int size, int num){
+        pendingUploads++;
         Map<String, String> maps = new HashMap<>();
         maps.put("type", "" + type);
         String name = file.getName();
@@ -322,7 +327,7 @@ public class YAJINActivity extends BaseActivity {
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, name, maps, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String msg) {
-                if(num==size){
+                if (--pendingUploads == 0){
                     hideLoading();
                 }
                 toastError(msg);
@@ -341,10 +346,9 @@ public class YAJINActivity extends BaseActivity {
                         reprotFileAdapter.setDatas(fileUrls,true);
                     }
                 }
-                // The spinner is hidden by the callback of the last-issued upload (num == size),
-                // whatever order the responses arrive in. Earlier callbacks only append their
-                // result.
-                if(num==size){
+                // The spinner is hidden by the callback that ends the last pending upload, whatever
+                // order the responses arrive in. Earlier callbacks only append their result.
+                if (--pendingUploads == 0){
                     reprotAdapter.setDatas(imageurls,true);
                     reprotFileAdapter.setDatas(fileUrls,true);
                     hideLoading();
@@ -423,10 +427,12 @@ public class YAJINActivity extends BaseActivity {
         }
         approvalMainTableVoBaseJson.data.setProcessContent(activityYajinactivityBinding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
-        // Only the flow picked in the bottom menu is sent. The response's FlowVos list is cleared
-        // and replaced by flowlist, whose first entry commitFrom later reads for the process code.
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
-        approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
+        // Only the flow picked in the bottom menu is sent. The response's FlowVos list is replaced
+        // by flowlist while the body is built and put back afterwards; commitFrom later reads the
+        // first entry of flowlist for the process code.
+        List<FlowVo> allFlows=approvalMainTableVoBaseJson.data.getFlowVos();
+        flowlist=new ArrayList<FlowVo>();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
         List<PublicFile> publicFiles=new ArrayList<>();
         for (int i=0;i<imageurls.size();i++){
@@ -492,6 +498,7 @@ public class YAJINActivity extends BaseActivity {
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
     }
 
     /**
