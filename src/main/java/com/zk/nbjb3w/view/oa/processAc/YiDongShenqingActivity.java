@@ -85,6 +85,7 @@ public class YiDongShenqingActivity extends BaseActivity {
     PrivacyProtocolDialog privacyProtocolDialog;
     private List<FlowVo> flowlist = new ArrayList<>();
     private Integer movementType = 1;
+    private int pendingUploads = 0;
     @Override
     public int findviews() {
         EventBus.getDefault().register(this);
@@ -184,7 +185,7 @@ public class YiDongShenqingActivity extends BaseActivity {
      * data. The dialog can't be cancelled, so only the ok button closes it.
      */
     private void showshuoming() {
-        if (approvalMainTableVoBaseJson.data == null) {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
         View toastRoot = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
@@ -244,8 +245,8 @@ public class YiDongShenqingActivity extends BaseActivity {
 
     /**
      * Uploads one picked file. Type 2 marks an image and type 1 any other file. count is the size
-     * of the batch and num is this file's 1-based position in it. Loading is hidden only by the
-     * callback whose num equals count. The server name is the current millis plus "img" or "file"
+     * of the batch and num is this file's 1-based position in it. Loading is hidden once every
+     * pending upload has answered. The server name is the current millis plus "img" or "file"
      * plus the original extension, e.g. "a.jpg" at 1700000000000 becomes "1700000000000img.jpg".
      */
     private void uploadpic(File compressedImageFile, int type, int count, int num) {
@@ -262,10 +263,11 @@ public class YiDongShenqingActivity extends BaseActivity {
             ss = ss + "file" + "." + endname;
         }
         Log.e("filename", compressedImageFile.getName());
+        pendingUploads++;
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", compressedImageFile, ss, map, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
-                if (num == count) {
+                if (--pendingUploads == 0) {
                     hideLoading();
                 }
                 toastError(error);
@@ -274,8 +276,8 @@ public class YiDongShenqingActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 UploadPicData uploadPicData = new Gson().fromJson(result, UploadPicData.class);
-                // Responses with a non-zero code are dropped without a message. Such a response
-                // still ends the loading if its num equals count.
+                // Responses with a non-zero code show an error. Such a response still counts
+                // toward ending the loading.
                 if (uploadPicData.getCode() == 0) {
                     if (type == 2) {
                         imageurls.add(uploadPicData);
@@ -284,8 +286,10 @@ public class YiDongShenqingActivity extends BaseActivity {
                         fileUrls.add(uploadPicData);
                         reprotFileAdapter.setDatas(fileUrls, true);
                     }
+                } else {
+                    toastError("上传失败");
                 }
-                if (num == count) {
+                if (--pendingUploads == 0) {
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -358,6 +362,9 @@ public class YiDongShenqingActivity extends BaseActivity {
      * index.
      */
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            return;
+        }
         String[] strings = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             strings[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -633,11 +640,17 @@ public class YiDongShenqingActivity extends BaseActivity {
             toastError("请补充完整部门信息");
             return;
         }
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
+            hideLoading();
+            return;
+        }
         approvalMainTableVoBaseJson.data.setProcessContent(binding.etWord.getText().toString());
         dto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // Only the flow chosen through flowsindex is sent: the header's flow list is cleared and
-        // replaced by flowlist. flowlist is a field, so every call appends one more entry, and
-        // commitFrom reads its first entry.
+        // replaced by flowlist while the form is serialized, then put back. flowlist is a field
+        // that each call starts afresh, and commitFrom reads its first entry.
+        List<FlowVo> allFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist = new ArrayList<>();
         flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
         dto.getApprovalMainTableVo().getFlowVos().clear();
         dto.getApprovalMainTableVo().setFlowVos(flowlist);
@@ -690,12 +703,12 @@ public class YiDongShenqingActivity extends BaseActivity {
             employeeStation.setNewPostName(deptPostVO.getPostName());
         }
         employeeStation.setMovementTime(binding.ddrq.getText().toString());
-        // Each salary text is parsed as a long, so only whole numbers are accepted, e.g. "5000"
-        // becomes 5000. The check above ensures only that the four fields are not empty.
-        employeeStation.setNewSalary(BigDecimal.valueOf(Long.parseLong(binding.xyxbz.getText().toString())));
-        employeeStation.setNewBasicSalary(BigDecimal.valueOf(Long.parseLong(binding.xgdgz.getText().toString())));
-        employeeStation.setNewMeritSalary(BigDecimal.valueOf(Long.parseLong(binding.xjxkh.getText().toString())));
-        employeeStation.setNewExtraSalary(BigDecimal.valueOf(Long.parseLong(binding.xjbjb.getText().toString())));
+        // Each salary text is read as a decimal, so whole and decimal numbers such as "12.5" are
+        // accepted. The check above ensures only that the four fields are not empty.
+        employeeStation.setNewSalary(new BigDecimal(binding.xyxbz.getText().toString()));
+        employeeStation.setNewBasicSalary(new BigDecimal(binding.xgdgz.getText().toString()));
+        employeeStation.setNewMeritSalary(new BigDecimal(binding.xjxkh.getText().toString()));
+        employeeStation.setNewExtraSalary(new BigDecimal(binding.xjbjb.getText().toString()));
         // The related request fields are filled only when one was picked through SelectQsActivity.
         if (approveMainVo!=null){
             employeeStation.setRequestId(approveMainVo.getId());
@@ -736,6 +749,7 @@ public class YiDongShenqingActivity extends BaseActivity {
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
     }
 
     /**
@@ -827,6 +841,8 @@ public class YiDongShenqingActivity extends BaseActivity {
     public void getDept(DeptVO deptVO) {
         this.deptVO = deptVO;
         binding.newdeptname.setText(deptVO.getName());
+        deptPostVO = null;
+        binding.newworkname.setText("");
     }
 
 }
