@@ -201,7 +201,7 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
      * close.
      */
     private void showshuoming() {
-        if (approvalMainTableVoBaseJson.data == null)
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null)
             return;
         View v = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
         privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, v, R.style.DialogTheme
@@ -384,6 +384,8 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
      * directly as flowsindex.
      */
     private void showselectProcess() {
+        if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null)
+            return;
         String[] items = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
             items[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
@@ -495,8 +497,10 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
         approvalMainTableVoBaseJson.data.setProcessContent(binding.etWord.getText().toString());
         approvalMainTableDto.setApprovalMainTableVo(approvalMainTableVoBaseJson.data);
         // Only the flow picked in the bottom menu (flowsindex, 0 unless changed) goes to the
-        // server; it replaces the full flow list fetched in loaddata.
-        flowlist.add(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex));
+        // server; it replaces the full flow list fetched in loaddata in the sent body only.
+        List<FlowVo> allFlows = new ArrayList<>(approvalMainTableVoBaseJson.data.getFlowVos());
+        flowlist = new ArrayList<>();
+        flowlist.add(allFlows.get(flowsindex));
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
         List<PublicFile> publicFiles = new ArrayList<>();
@@ -533,20 +537,22 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
         employeeStation.setPostId(staffVo.getPostId());
         employeeStation.setDeptCode(staffVo.getDeptCode());
         employeeStation.setDeptName(staffVo.getDeptName());
-        // Long.parseLong accepts only whole numbers in long range; text such as "12.5" or an
-        // overlong number throws NumberFormatException here, after the loading dialog is already
+        // new BigDecimal accepts whole and decimal numbers such as "12.5"; text that is not a
+        // number throws NumberFormatException here, after the loading dialog is already
         // shown.
-        employeeStation.setSalary(BigDecimal.valueOf(Long.parseLong(binding.zzyxbz.getText().toString())));
-        employeeStation.setBasicSalary(BigDecimal.valueOf(Long.parseLong(binding.zzgdgz.getText().toString())));
-        employeeStation.setMeritSalary(BigDecimal.valueOf(Long.parseLong(binding.zzjxkh.getText().toString())));
-        employeeStation.setExtraSalary(BigDecimal.valueOf(Long.parseLong(binding.zzjbjb.getText().toString())));
+        employeeStation.setSalary(new BigDecimal(binding.zzyxbz.getText().toString()));
+        employeeStation.setBasicSalary(new BigDecimal(binding.zzgdgz.getText().toString()));
+        employeeStation.setMeritSalary(new BigDecimal(binding.zzjxkh.getText().toString()));
+        employeeStation.setExtraSalary(new BigDecimal(binding.zzjbjb.getText().toString()));
         employeeStation.setProbationBasicSalary(staffVo.getProbationBasicSalary());
         employeeStation.setProbationExtraSalary(staffVo.getProbationExtraSalary());
         employeeStation.setProbationSalary(staffVo.getProbationSalary());
         employeeStation.setProbationMeritSalary(staffVo.getProbationMeritSalary());
         formBody.setEmployee(employeeStation);
         approvalMainTableDto.setFormBody(formBody);
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
+        String json = new Gson().toJson(approvalMainTableDto);
+        approvalMainTableVoBaseJson.data.setFlowVos(allFlows);
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, json, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String reason) {
                 hideLoading();
