@@ -178,9 +178,9 @@ public class BaoFeiDetailsActivity extends BaseActivity {
                                 binding.noshoucang.setVisibility(View.GONE);
                                 binding.shoucang.setVisibility(View.GONE);
                             }
-                            // This is appended on every successful load, including reloads from
-                            // ShoucangEvent. Repeated loads add the same id again, and all of them
-                            // go to the collect calls.
+                            // The list is reset on every successful load, including reloads from
+                            // ShoucangEvent, so only the current id goes to the collect calls.
+                            approveIds.clear();
                             approveIds.add(data.data.getApprovalMainTableVo().getId());
                             Glide.with(getApplicationContext()).load(Commons.imageOAUrl + data.data.getApprovalMainTableVo().getProposerUrl()).into(binding.avt2);
                             binding.name2.setText(data.data.getApprovalMainTableVo().getProposerName());

@@ -160,7 +160,7 @@ public class BuKaDetailsActivity extends BaseActivity {
     List<ReissueCard>rvdatas=new ArrayList<>();
     /**
      * Holds the record id passed to shoucang, noshoucang and noguanzhu. Each successful load
-     * appends the id again, so after a reload it appears more than once.
+     * resets it to that id.
      */
     List<Long> da=new ArrayList<>();
     CheckAdapter shenpiAdapter;
@@ -198,6 +198,7 @@ public class BuKaDetailsActivity extends BaseActivity {
                         activityBuKaBinding.noshoucang.setVisibility(View.GONE);
                         activityBuKaBinding.shoucang.setVisibility(View.VISIBLE);
                     }
+                    da.clear();
                     da.add(data.data.getApprovalMainTableVo().getId());
                     // The "wherecome" extra must be present, or equals throws. For "guanzhu",
                     // noattention is shown.

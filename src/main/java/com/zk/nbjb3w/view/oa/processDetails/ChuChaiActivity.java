@@ -180,6 +180,7 @@ public class ChuChaiActivity extends BaseActivity {
                         chuChaiBinding.shoucang.setVisibility(View.VISIBLE);
 
                     }
+                    approveIds.clear();
                     approveIds.add(data.data.getApprovalMainTableVo().getId());
                     // "wherecome" must be present in the intent. The second check overrides the
                     // first for the collect buttons, so they stay visible only for "daiban".

@@ -215,6 +215,7 @@ private void  computeBoundsBackward2(int firstCompletelyVisiblePos){
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
                     // This list is what both collect buttons in Presenter send.
+                    approveIds.clear();
                     approveIds.add(data.data.getApprovalMainTableVo().getId());
                     //顶部申请详情
                     Glide.with(getApplicationContext()).load(Commons.imageOAUrl + data.data.getApprovalMainTableVo().getProposerUrl()).into(binding.avt2);

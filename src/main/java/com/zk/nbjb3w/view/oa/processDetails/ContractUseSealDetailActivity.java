@@ -205,8 +205,8 @@ public class ContractUseSealDetailActivity extends BaseActivity {
                         activityContarctUseSealBinding.shoucang.setVisibility(View.VISIBLE);
                     }
 
-                    // Each successful load appends, so after reloads triggered by ShoucangEvent
-                    // the same id is in the list more than once.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    approveMainIds.clear();
                     approveMainIds.add(data.data.getApprovalMainTableVo().getId());
                     // These two checks run after the collect state is applied and override it.
                     // Collect icons stay visible only when "wherecome" is "daiban", and "guanzhu"

@@ -172,6 +172,7 @@ public class GoOutDetailsActivity extends BaseActivity {
                     }
                     // Holds the ids passed to the collect, un-collect and attention calls in
                     // Presenter.
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
                     // Requires the "wherecome" extra to be present. These checks run after the
                     // collect-state check and override it: "guanzhu" shows only the attention

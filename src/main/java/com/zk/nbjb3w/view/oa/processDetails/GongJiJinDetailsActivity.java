@@ -217,6 +217,7 @@ public class GongJiJinDetailsActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
+                    approveIds.clear();
                     approveIds.add(data.data.getApprovalMainTableVo().getId());
                     // The "wherecome" extra must be present. Coming from "guanzhu" swaps the
                     // collect buttons for the unfollow button.

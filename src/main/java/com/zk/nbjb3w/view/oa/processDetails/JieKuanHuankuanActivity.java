@@ -248,6 +248,7 @@ public class JieKuanHuankuanActivity extends BaseActivity {
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
                     // This id list is what the follow and favourite actions receive.
+                    da.clear();
                     da .add(data.data.getApprovalMainTableVo().getId());
                     // This and the next check must run after the isCollect branch above, because
                     // they override it. Opened from "guanzhu", the screen shows the unfollow

@@ -273,6 +273,7 @@ public class JieKuanQingKuanActivity extends BaseActivity {
                             }
                             // The id is kept in a list because the collect, uncollect and unfollow
                             // calls in Presenter take a list.
+                            da.clear();
                             da.add(data.data.getApprovalMainTableVo().getId());
                             // Both checks read the wherecome extra, so it must always be set.
                             // "guanzhu" swaps in the unfollow button, and any value other than

@@ -189,9 +189,8 @@ public class JingYingOrZhiChuActivity extends BaseActivity {
                                 activityJingYingOrZhiChuBinding.shoucang.setVisibility(View.VISIBLE);
                             }
 
-                            // Every reload appends the id again, so after collect events this list
-                            // can hold the same id several times. The collect and attention calls
-                            // receive the whole list.
+                            // The list is reset on every successful load, so it holds this record's id once.
+                            approveMainIds.clear();
                             approveMainIds.add(data.data.getApprovalMainTableVo().getId());
 
 

@@ -177,9 +177,8 @@ public class LoanSealDetailActivity extends BaseActivity {
                                 binding.noshoucang.setVisibility(View.GONE);
                                 binding.shoucang.setVisibility(View.VISIBLE);
                             }
-                            // Every successful load appends, so after a reload from a
-                            // ShoucangEvent the same id appears more than once in the list sent to
-                            // the favourite and follow calls.
+                            // The list is reset on every successful load, so it holds this record's id once.
+                            approveMainIds.clear();
                             approveMainIds.add(data.data.getApprovalMainTableVo().getId());
 
                             // "wherecome" must be present. Any value other than "daiban" hides

@@ -181,6 +181,7 @@ public class MakeSealDetailActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
                     // Order matters here. "guanzhu" hides both collect buttons and shows the
                     // unfollow button. The next check hides the collect buttons for every source

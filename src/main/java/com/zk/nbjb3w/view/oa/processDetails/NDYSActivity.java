@@ -204,8 +204,8 @@ public class NDYSActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // Each successful load appends, so after a reload from ShoucangEvent the list
-                    // holds the id once per load.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
                     // Needs the "wherecome" extra to be present. A "guanzhu" entry shows the
                     // unfollow button.

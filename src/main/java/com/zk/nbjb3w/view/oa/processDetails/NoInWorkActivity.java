@@ -229,8 +229,8 @@ public class NoInWorkActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // Appended on every successful load. The Presenter sends this list for
-                    // collect, uncollect and unfollow.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
                     // Order matters. The "guanzhu" source shows the unfollow button, and then
                     // every source except "daiban" hides both collect buttons. So the collect

@@ -217,8 +217,8 @@ public class NormalUseSealDetailsActivity extends BaseActivity {
                         activityNormalUseSealDetailsBinding.shoucang.setVisibility(View.VISIBLE);
                     }
 
-                    // Every successful load appends the id. After a reload triggered by
-                    // ShoucangEvent, the list holds the same id more than once.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    approveMainIds.clear();
                     approveMainIds.add(data.data.getApprovalMainTableVo().getId());
 
                     // The intent must carry "wherecome", because equals is called on it directly.

@@ -283,8 +283,8 @@ public class NotContarctBrrowMoneyMainActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // The id is appended on every successful load, and a ShoucangEvent triggers
-                    // another load, so this list can hold the same id more than once.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    approveMainIds.clear();
                     approveMainIds.add(NotContarctBrrowMoneyMainActivity.this.data.data.getApprovalMainTableVo().getId());
                     // Order matters here. "guanzhu" hides both collect buttons and shows the
                     // attention button, and then any value other than "daiban" hides both collect

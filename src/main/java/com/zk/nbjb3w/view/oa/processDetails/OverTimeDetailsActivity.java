@@ -202,8 +202,8 @@ public class OverTimeDetailsActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // The id is appended on every successful load. After a ShoucangEvent reload
-                    // the list holds it more than once.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    approveIds.clear();
                     approveIds.add(data.data.getApprovalMainTableVo().getId());
                     // The order matters here. Collect state is applied first, "guanzhu" then swaps
                     // in the attention button, and any source other than "daiban" hides both

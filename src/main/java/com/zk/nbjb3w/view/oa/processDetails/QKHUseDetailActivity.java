@@ -245,6 +245,7 @@ public class QKHUseDetailActivity extends BaseActivity{
                     }
                     // Collect, un-collect and unfollow act on this list rather than on a single
                     // id.
+                    approveMainIds.clear();
                     approveMainIds.add(data.data.getApprovalMainTableVo().getId());
                     // Order matters here: each later rule overrides visibility set earlier. After
                     // the guanzhu rule, the next rule hides both collect buttons unless wherecome

@@ -168,6 +168,7 @@ public class QjActivity extends BaseActivity {
                         activityQjBinding.shoucang.setVisibility(View.VISIBLE);
                     }
 
+                    approveIds.clear();
                     approveIds.add(QjActivity.this.data.data.getApprovalMainTableVo().getId());
                     // The wherecome extra must be present. Both checks run after the collect icons
                     // are set, so they override them. The collect toggles stay visible only when

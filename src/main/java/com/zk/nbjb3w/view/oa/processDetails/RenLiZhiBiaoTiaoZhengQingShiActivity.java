@@ -183,8 +183,8 @@ public class RenLiZhiBiaoTiaoZhengQingShiActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // Every load appends the main id. A ShoucangEvent reloads the page, so the
-                    // same id can be added again.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    da.clear();
                     da.add(data.data.getApprovalMainTableVo().getId());
                     // These checks run after the collect icons were set from isCollect, so they
                     // override them. Any source other than "daiban" hides both collect icons.

@@ -288,6 +288,7 @@ public class RenShiLeiZhiChuActivity extends BaseActivity {
                                 binding.shoucang.setVisibility(View.VISIBLE);
                             }
 
+                            da.clear();
                             da.add(data.data.getApprovalMainTableVo().getId());
                             // From "guanzhu" both collect icons are hidden and the unfollow icon
                             // is shown.

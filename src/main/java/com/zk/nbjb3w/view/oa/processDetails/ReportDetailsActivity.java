@@ -221,6 +221,7 @@ public class ReportDetailsActivity extends BaseActivity {
                         activityReportDetailsBinding.shoucang.setVisibility(View.VISIBLE);
                     }
                     // This id is the one sent by the collect, uncollect and unfollow actions.
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
                     //如果从 关注过来 不需要 展示 两个收藏按钮
                     if (getIntent().getStringExtra("wherecome").equals("guanzhu")) {

@@ -79,8 +79,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
 
     /**
      * Holds the approval main id passed to the collect and attention actions. Every successful
-     * load appends to it and nothing clears it, so after a reload the same id appears more than
-     * once.
+     * load resets it to that id.
      */
     List<Long> da = new ArrayList<>();
 
@@ -313,6 +312,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
+                    da.clear();
                     da.add(data.data.getApprovalMainTableVo().getId());
                     // These checks run after the collect state is set and override it. "guanzhu"
                     // hides both collect buttons and shows noattention. Every source except
@@ -556,8 +556,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the main thread and reloads the whole screen, including the second request. Each
-     * reload appends the id to da again.
+     * Runs on the main thread and reloads the whole screen, including the second request.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getShoucang(ShoucangEvent e) {

@@ -181,6 +181,7 @@ public class SBDetailsActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
                     // Order matters: the "guanzhu" branch shows the unfollow button, then the next
                     // check hides both favourite buttons for every source except "daiban", so they

@@ -235,6 +235,7 @@ public class YSWActivity extends BaseActivity {
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
                     // This id list is what the collect and unfollow actions send.
+                    approveMainIds.clear();
                     approveMainIds.add(data.data.getApprovalMainTableVo().getId());
                     if (getIntent().getStringExtra("wherecome").equals("guanzhu")) {
                         binding.noshoucang.setVisibility(View.GONE);

@@ -210,6 +210,7 @@ public class YajinAndBaozhengjinActivity extends BaseActivity {
                     }
 
 
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
 
                     // Entered from the followed list: the collect icons give way to the unfollow

@@ -239,6 +239,7 @@ public class YiDongDetailsActivity extends BaseActivity {
                     }
                     // The id is kept in a list because the collect and follow calls take a list of
                     // ids.
+                    approvalMainIds.clear();
                     approvalMainIds.add(data.data.getApprovalMainTableVo().getId());
 
                     // This repeats the visibility rules from findviews after the isCollect branch

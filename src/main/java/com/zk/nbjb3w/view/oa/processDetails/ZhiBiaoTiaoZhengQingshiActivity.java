@@ -218,8 +218,8 @@ public class ZhiBiaoTiaoZhengQingshiActivity extends BaseActivity {
                                 binding.noshoucang.setVisibility(View.GONE);
                                 binding.shoucang.setVisibility(View.VISIBLE);
                             }
-                            // This runs on every successful load, including reloads triggered by
-                            // events, so the same id can appear more than once.
+                            // The list is reset on every successful load, so it holds this record's id once.
+                            mainIds.clear();
                             mainIds.add(data.data.getApprovalMainTableVo().getId());
                             // The source rules are applied again because the isCollect branch
                             // above has just made one favourite button visible.

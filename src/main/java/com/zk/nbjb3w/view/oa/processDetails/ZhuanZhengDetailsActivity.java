@@ -189,8 +189,8 @@ public class ZhuanZhengDetailsActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // Each successful load appends the record id here. This list is what the
-                    // collect, uncollect and unfollow actions receive.
+                    // The list is reset on every successful load, so it holds this record's id once.
+                    approvalIds.clear();
                     approvalIds.add(data.data.getApprovalMainTableVo().getId());
                     if(getIntent().getStringExtra("wherecome").equals("guanzhu")){
                         binding.noshoucang.setVisibility(View.GONE);
