@@ -299,8 +299,9 @@ public class CaiGouActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // Each successful load appends the id again, including reloads triggered by
-                    // ShoucangEvent, so the list can hold the same id more than once.
+                    // Each successful load, including reloads triggered by ShoucangEvent, resets
+                    // the list to hold this record's id once.
+                    approveIds.clear();
                     approveIds.add(data.data.getApprovalMainTableVo().getId());
                     if (getIntent().getStringExtra("wherecome").equals("guanzhu")) {
                         binding.noshoucang.setVisibility(View.GONE);
@@ -460,7 +461,8 @@ public class CaiGouActivity extends BaseActivity {
                         binding.bxjeTx.setVisibility(View.GONE);
                     } else {
                         for (MoneyExpendReimbursement item : baoxiaos) {
-                            defaultMon = defaultMon.add(item.getReimbursementApproveMoney());
+                            if (item.getReimbursementApproveMoney() != null)
+                                defaultMon = defaultMon.add(item.getReimbursementApproveMoney());
                         }
                         // This runs after the spjehj2 assignment above, so when reimbursements
                         // exist their summed approve money replaces the project approve total. An
