@@ -198,6 +198,7 @@ public class CaiGouDetailsActivity extends BaseActivity {
                         binding.shoucang.setVisibility(View.VISIBLE);
 
                     }
+                    approveMainIds.clear();
                     approveMainIds.add(data.data.getApprovalMainTableVo().getId());
                     // Order matters here. The collect state is set first, then "guanzhu" hides
                     // both collect buttons and shows unfollow. Any source other than "daiban"
