@@ -188,8 +188,8 @@ public class CaiWuYuRenLiZhibiaoActivity extends BaseActivity {
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.VISIBLE);
                     }
-                    // The id is appended on every load and da is never cleared, so a reload
-                    // triggered by ShoucangEvent adds it again.
+                    // da is reset on every load so it holds only the current id.
+                    da.clear();
                     da.add(data.data.getApprovalMainTableVo().getId());
 
                     // These visibility overrides run after the isCollect branch on purpose.
@@ -308,6 +308,9 @@ public class CaiWuYuRenLiZhibiaoActivity extends BaseActivity {
                         binding.rgcbzezj2.setText(data.data.getFormBody().getRequest().getLastTotal() + "");
 
                     }
+                } else {
+                    hideLoading();
+                    toastError("加载失败");
                 }
             }
         }, greenDaoManager.getUser().getOasignature());
