@@ -20,6 +20,7 @@ import com.zk.nbjb3w.utils.RelativeDateHandler;
 import com.zk.nbjb3w.wight.ImageViewPlus;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -46,8 +47,8 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
      */
     LinearLayout layout;
     /**
-     * Must be set through setGoneBtn before binding any row whose getCurrentApproveId() is
-     * non-null, because contains is called with it.
+     * Set through setGoneBtn before binding. A row's action bar shows only when this id is one
+     * of the comma-separated ids in its getCurrentApproveId().
      */
     String id;
 
@@ -334,10 +335,10 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         layout = (LinearLayout) holder.getView(R.id.sbfyq);
         // Every branch below sets the final visibility, so this value never survives.
         layout.setVisibility(View.VISIBLE);
-        // A null approver field hides the action bar. Otherwise it is shown only when
-        // getCurrentApproveId() contains id.
+        // A null approver field hides the action bar. Otherwise it is shown only when id is one of
+        // the comma-separated ids in getCurrentApproveId().
         if (approveMainVo.getCurrentApproveId() != null){
-            if (approveMainVo.getCurrentApproveId().contains(id)){
+            if (Arrays.asList(approveMainVo.getCurrentApproveId().split(",")).contains(id)){
                 layout.setVisibility(View.VISIBLE);
             }else {
                 layout.setVisibility(View.GONE);

@@ -141,7 +141,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
 
                             if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
                                 Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                                intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                                intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
                                 intent.putExtra("type", "news");
                                 intent.putExtra("myviewTitle", "OFFICE文件预览");
                                 intent.putExtra("title", "OFFICE文件预览");

@@ -31,6 +31,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,7 +91,7 @@ public class BaoFeiDetailsActivity extends BaseActivity {
                     Intent intent4 = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The attachment URL goes to an online Office viewer page as its src
                     // parameter.
-                    intent4.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(possition).getUrl());
+                    intent4.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(possition).getUrl()));
                     intent4.putExtra("type", "news");
                     intent4.putExtra("myviewTitle", "OFFICE文件预览");
                     intent4.putExtra("title", "OFFICE文件预览");
@@ -203,10 +204,9 @@ public class BaoFeiDetailsActivity extends BaseActivity {
                             int i = data.data.getApprovalMainTableVo().getCurrentProcessNodePosition();//1、2 审核中，3 已完结
                             if (i == 1 || i == 2) {
                                 binding.zhiding.setText("审核中");
-                                // The button shows when the user's employee id appears anywhere
-                                // inside the currentApproveId extra. This is a substring test, not
-                                // an exact match.
-                                if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                                // The button shows when the user's employee id is one of the
+                                // comma-separated ids in the currentApproveId extra.
+                                if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                     binding.spBt.setVisibility(View.VISIBLE);
                                 } else {
                                     binding.spBt.setVisibility(View.GONE);

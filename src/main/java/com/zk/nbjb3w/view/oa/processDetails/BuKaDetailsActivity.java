@@ -32,6 +32,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,7 +108,7 @@ public class BuKaDetailsActivity extends BaseActivity {
                 }else {
                     if (rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".doc")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".docx")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".xls")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".pptx")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".ppt")){
                         Intent intent6 = new Intent(SystemUtil.getContext(), WebViewActivity.class);
-                        intent6.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl());
+                        intent6.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl()));
                         intent6.putExtra("type", "news");
                         intent6.putExtra("myviewTitle","OFFICE文件预览");
                         intent6.putExtra("title", "OFFICE文件预览");
@@ -237,10 +238,9 @@ public class BuKaDetailsActivity extends BaseActivity {
                         case 1:
                         case 2:
                             activityBuKaBinding.zhiding.setText("审核中");
-                            // The "currentApproveId" extra must be present. This is a substring
-                            // check, so sp_bt shows when the employee id occurs anywhere in that
-                            // string.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // The "currentApproveId" extra must be present. sp_bt shows when the
+                            // employee id is one of the comma-separated ids in that string.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 activityBuKaBinding.spBt.setVisibility(View.VISIBLE);
                             }else {
                                 activityBuKaBinding.spBt.setVisibility(View.GONE);

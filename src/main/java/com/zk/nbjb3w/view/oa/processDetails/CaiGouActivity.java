@@ -48,6 +48,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -190,10 +191,10 @@ public class CaiGouActivity extends BaseActivity {
                             .start();
                 } else if (string.contains(".doc") || string.contains(".docx") || string.contains(".xls") || string.contains(".pptx") || string.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    // The file URL goes to the Office Online viewer without encoding, so that
-                    // public service must be able to fetch it.
+                    // The file URL goes to the Office Online viewer encoded as its src parameter,
+                    // so that public service must be able to fetch it.
                     String jh = "https://view.officeapps.live.com/op/view.aspx?src=";
-                    intent.putExtra("url", jh + Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    intent.putExtra("url", jh + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -342,10 +343,10 @@ public class CaiGouActivity extends BaseActivity {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // This is a substring check of the current approver ids against the
-                            // logged-in employee id. The approve button appears only for such a
-                            // match while the node position is 1 or 2.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The approve button appears only when the logged-in employee id is one
+                            // of the comma-separated current approver ids, while the node position
+                            // is 1 or 2.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 binding.spBt.setVisibility(View.GONE);

@@ -33,6 +33,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,7 +93,7 @@ public class CaiGouDetailsActivity extends BaseActivity {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // Office files open through a public online viewer, with the file address
                     // appended to its src parameter.
-                    String url = "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(position).getUrl();
+                    String url = "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl());
                     intent.putExtra("url", url);
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
@@ -237,9 +238,9 @@ public class CaiGouDetailsActivity extends BaseActivity {
                     // leave the label and the approve button as the layout defines them.
                     if (i == 1 || i == 2) {
                         binding.zhiding.setText("审核中");
-                        // This is a substring test on the approver id string. The approve button
-                        // shows only when it contains the logged-in employee id.
-                        if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                        // The approve button shows only when the logged-in employee id is one of
+                        // the comma-separated ids in the approver id string.
+                        if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                             binding.spBt.setVisibility(View.VISIBLE);
                         } else {
                             binding.spBt.setVisibility(View.GONE);

@@ -36,6 +36,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,9 +96,9 @@ public class CaiWuYuRenLiZhibiaoActivity extends BaseActivity {
                         || fileName.contains(".pptx") || fileName.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
 
-                    // The file URL is appended to the online Office viewer address without
-                    // encoding.
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(i).getUrl());
+                    // The file URL is encoded into the online Office viewer address as its src
+                    // parameter.
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(i).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -238,10 +239,10 @@ public class CaiWuYuRenLiZhibiaoActivity extends BaseActivity {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // This is a substring match of the employee id inside
-                            // currentApproveId, so the approve button appears for any id contained
-                            // in that string. The intent must carry "currentApproveId".
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The approve button appears only when the employee id is one of the
+                            // comma-separated ids in currentApproveId. The intent must carry
+                            // "currentApproveId".
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 binding.spBt.setVisibility(View.GONE);

@@ -32,6 +32,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +92,7 @@ public class ChuChaiActivity extends BaseActivity {
                             .start();
                 }else if (s.contains(".doc")||s.contains(".docx")||s.contains(".xls")||s.contains(".pptx")||s.contains(".ppt")){
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Commons.imageOAUrl+rvdatas.get(position).getPersonnelAttendanceFiles().get(functionPosition).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+rvdatas.get(position).getPersonnelAttendanceFiles().get(functionPosition).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -99,8 +100,8 @@ public class ChuChaiActivity extends BaseActivity {
                 }else if (s.contains(".pdf")){
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The PDF address goes into the local viewer's query string, so it is encoded
-                    // with Uri.encode. The Office viewer address on the branch above is appended
-                    // as-is.
+                    // with Uri.encode. The Office viewer address on the branch above is encoded
+                    // the same way.
                     intent.putExtra("url", "file:///android_asset/web/viewer.html?file="+ Uri.encode(Commons.imageOAUrl+rvdatas.get(position).getPersonnelAttendanceFiles().get(functionPosition).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("pdfurl",Commons.imageOAUrl+rvdatas.get(position).getPersonnelAttendanceFiles().get(functionPosition).getUrl());
@@ -221,9 +222,10 @@ public class ChuChaiActivity extends BaseActivity {
                         case 2:
                             //审核环节
                             chuChaiBinding.zhiding.setText("审核中");
-                            // This is a substring test. For example, a currentApproveId of "12,34"
-                            // shows the approve button to employee "34".
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // The ids are split on commas and compared whole. For example, a
+                            // currentApproveId of "12,34" shows the approve button to employee "34"
+                            // but not to employee "3".
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 chuChaiBinding.spBt.setVisibility(View.VISIBLE);
                             }else chuChaiBinding.spBt.setVisibility(View.GONE);
 

@@ -47,6 +47,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -138,7 +139,7 @@ public class ContarctBrrowMoneyActivity extends BaseActivity {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The Office viewer fetches the document from this address itself, so the file
                     // must be reachable from outside the device.
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl+ rvdatas.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl+ rvdatas.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -243,10 +244,9 @@ private void  computeBoundsBackward2(int firstCompletelyVisiblePos){
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // The approve button is shown when the user's OA employee id occurs
-                            // anywhere in the currentApproveId extra. This is a substring test,
-                            // not an exact match.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The approve button is shown when the user's OA employee id is one of
+                            // the comma-separated ids in the currentApproveId extra.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 binding.spBt.setVisibility(View.GONE);

@@ -36,6 +36,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -105,7 +106,7 @@ public class ContractUseSealDetailActivity extends BaseActivity {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The file's full URL is passed as the src of the public Office viewer, which
                     // loads the file itself.
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -251,10 +252,10 @@ public class ContractUseSealDetailActivity extends BaseActivity {
                         case 1:
                         case 2:
                             activityContarctUseSealBinding.zhiding.setText("审核中");
-                            // This is a substring test of the logged-in employee id against the
-                            // "currentApproveId" extra, which must be present. The approve button
-                            // shows only on a match.
-                            if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // The logged-in employee id must be one of the comma-separated ids in
+                            // the "currentApproveId" extra, which must be present. The approve
+                            // button shows only on a match.
+                            if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 activityContarctUseSealBinding.spBt.setVisibility(View.VISIBLE);
                             }else{
                                 activityContarctUseSealBinding.spBt.setVisibility(View.GONE);

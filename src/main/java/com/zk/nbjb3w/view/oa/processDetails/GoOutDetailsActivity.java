@@ -31,6 +31,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -101,7 +102,7 @@ public class GoOutDetailsActivity extends BaseActivity {
                             .start();//启动
                 } else if (path.contains(".doc") || path.contains(".docx") || path.contains(".xls") || path.contains(".pptx") || path.contains(".ppt")) {
                     Intent intent = new Intent(SystemUtil.getContext(), WebViewActivity.class);
-                    String s = "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(posiiton).getPersonnelAttendanceFiles().get(picPositon).getUrl();
+                    String s = "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(posiiton).getPersonnelAttendanceFiles().get(picPositon).getUrl());
                     intent.putExtra("url", s);
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
@@ -211,9 +212,9 @@ public class GoOutDetailsActivity extends BaseActivity {
                         case 1:
                         case 2:
                             activityGoOutDetailsBinding.zhiding.setText("审核中");
-                            // Substring match: the approve button shows when the employee id
-                            // appears anywhere in the "currentApproveId" string.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The approve button shows when the employee id is one of the
+                            // comma-separated ids in the "currentApproveId" string.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 activityGoOutDetailsBinding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 activityGoOutDetailsBinding.spBt.setVisibility(View.GONE);

@@ -32,6 +32,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -129,7 +130,7 @@ public class GongJiJinDetailsActivity extends BaseActivity {
                             .start();
                 } else if (fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".pptx") || fileName.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -256,9 +257,9 @@ public class GongJiJinDetailsActivity extends BaseActivity {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // This is a substring test of the current user's employee id against
-                            // the "currentApproveId" extra, which must be present.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The current user's employee id must be one of the comma-separated ids
+                            // in the "currentApproveId" extra, which must be present.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 binding.spBt.setVisibility(View.GONE);

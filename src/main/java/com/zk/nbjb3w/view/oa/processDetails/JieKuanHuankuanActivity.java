@@ -47,6 +47,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -148,8 +149,8 @@ public class JieKuanHuankuanActivity extends BaseActivity {
                         name.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // Office files open in WebViewActivity through an online viewer page, with the
-                    // file address appended as its src parameter.
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    // file address encoded as its src parameter.
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -283,10 +284,10 @@ public class JieKuanHuankuanActivity extends BaseActivity {
                         case 2:
                             binding.zhiding.setText("审核中");
                             // Nodes 1 and 2 both count as under review. The approve button appears
-                            // only when the current approver IDs contain the logged-in employee's
-                            // OA id, and this is a substring match. Any node position other than
-                            // 1, 2 or 3 leaves the status text unchanged.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // only when the logged-in employee's OA id is one of the
+                            // comma-separated current approver IDs. Any node position other than 1,
+                            // 2 or 3 leaves the status text unchanged.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
 
                             } else {

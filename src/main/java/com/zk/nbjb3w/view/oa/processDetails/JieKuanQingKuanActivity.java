@@ -48,6 +48,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -177,7 +178,7 @@ public class JieKuanQingKuanActivity extends BaseActivity {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // Office documents open in WebViewActivity through the Office Online viewer,
                     // with the file URL as src.
-                    intent.putExtra("url","https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    intent.putExtra("url","https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title","OFFICE文件预览");
@@ -320,10 +321,10 @@ public class JieKuanQingKuanActivity extends BaseActivity {
                                 case 2:
                                     binding.zhiding.setText("审核中");
                                     String currentApproveId = getIntent().getStringExtra("currentApproveId");
-                                    // This is a substring test: the approve button shows when the
-                                    // user's employee id appears anywhere in the currentApproveId
-                                    // extra. On nodes 1 and 2 the extra must be present.
-                                    if (currentApproveId.contains( greenDaoManager.getUser().getOaemployeeId() )){
+                                    // The approve button shows when the user's employee id is one
+                                    // of the comma-separated ids in the currentApproveId extra. On
+                                    // nodes 1 and 2 the extra must be present.
+                                    if (Arrays.asList(currentApproveId.split(",")).contains( greenDaoManager.getUser().getOaemployeeId() )){
                                         binding.spBt.setVisibility(View.VISIBLE);
                                     }else {
                                         binding.spBt.setVisibility(View.GONE);

@@ -33,6 +33,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,8 +91,8 @@ public class JingYingOrZhiChuActivity extends BaseActivity {
 
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // Office files open in the public Office online viewer, with the file URL
-                    // appended as is.
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    // encoded as its src parameter.
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -225,15 +226,15 @@ public class JingYingOrZhiChuActivity extends BaseActivity {
 
                             }
 
-                            // Positions 1 and 2 behave the same. The approve button shows only
-                            // when the currentApproveId extra contains the user's OA employee id
-                            // as a substring. Position 3 leaves the button as it was, and any
-                            // other value changes neither the label nor the button.
+                            // Positions 1 and 2 behave the same. The approve button shows only when
+                            // the user's OA employee id is one of the comma-separated ids in the
+                            // currentApproveId extra. Position 3 leaves the button as it was, and
+                            // any other value changes neither the label nor the button.
                             switch (data.data.getApprovalMainTableVo().getCurrentProcessNodePosition()) {
 
                                 case 1:
                                     activityJingYingOrZhiChuBinding.zhiding.setText("审核中");
-                                    if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                                    if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                         activityJingYingOrZhiChuBinding.spBt.setVisibility(View.VISIBLE);
                                     }else{
                                         activityJingYingOrZhiChuBinding.spBt.setVisibility(View.GONE);
@@ -242,7 +243,7 @@ public class JingYingOrZhiChuActivity extends BaseActivity {
                                 case 2:
                                     activityJingYingOrZhiChuBinding.zhiding.setText("审核中");
 
-                                    if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                                    if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                         activityJingYingOrZhiChuBinding.spBt.setVisibility(View.VISIBLE);
                                     }else{
                                         activityJingYingOrZhiChuBinding.spBt.setVisibility(View.GONE);

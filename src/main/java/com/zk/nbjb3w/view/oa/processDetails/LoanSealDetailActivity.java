@@ -30,6 +30,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,10 +100,9 @@ public class LoanSealDetailActivity extends BaseActivity {
 
                 {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    // The file URL is appended to the Office viewer address as it stands. Only the
-                    // PDF branch encodes it, because there it is the file query parameter of the
-                    // bundled viewer page.
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(pos).getUrl());
+                    // The file URL is encoded with Uri.encode here as well as in the PDF branch,
+                    // because in both it is a query parameter of the viewer page.
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(pos).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -212,9 +212,9 @@ public class LoanSealDetailActivity extends BaseActivity {
                                 case 2:
                                     binding.zhiding.setText("审核中");
                                     // Requires the "currentApproveId" extra. The approve button
-                                    // shows when that string contains the user's employee id as a
-                                    // substring.
-                                    if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId()))
+                                    // shows when the user's employee id is one of the
+                                    // comma-separated ids in that string.
+                                    if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId()))
                                         binding.spBt.setVisibility(View.VISIBLE);
                                     else
                                         binding.spBt.setVisibility(View.GONE);

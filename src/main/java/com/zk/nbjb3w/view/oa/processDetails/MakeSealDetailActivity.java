@@ -33,6 +33,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,7 +105,7 @@ public class MakeSealDetailActivity extends BaseActivity {
                             .start();
                 }else if(filtTeyp.contains(".doc")||filtTeyp.contains(".docx")||filtTeyp.contains(".xls")||filtTeyp.contains(".pptx")||filtTeyp.contains(".ppt")){
                     Intent to_pdf=new Intent(SystemUtil.getContext(),WebViewActivity.class);
-                    to_pdf.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    to_pdf.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     to_pdf.putExtra("type","news");
                     to_pdf.putExtra("myviewTitle","OFFICE文件预览");
                     to_pdf.putExtra("title","OFFICE文件预览");
@@ -112,8 +113,8 @@ public class MakeSealDetailActivity extends BaseActivity {
 
                 }else if(filtTeyp.contains(".pdf")){
                     Intent to_pdf=new Intent(SystemUtil.getContext(),WebViewActivity.class);
-                    // The file URL goes into the asset viewer's query string, so it is encoded;
-                    // the office viewer URL on the line above is appended unencoded.
+                    // The file URL goes into the asset viewer's query string, so it is encoded, as
+                    // the office viewer URL on the line above is.
                     to_pdf.putExtra("url", "file:///android_asset/web/viewer.html?file="+ Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     to_pdf.putExtra("type","news");
                     to_pdf.putExtra("pdfurl",Commons.imageOAUrl + imagesFile.get(position).getUrl() );
@@ -214,9 +215,9 @@ public class MakeSealDetailActivity extends BaseActivity {
                     switch (data.data.getApprovalMainTableVo().getCurrentProcessNodePosition()){
                         case 1:
                             binding.zhiding.setText("审核中");
-                            // This is a substring match of the employee id against the
+                            // The employee id must be one of the comma-separated ids in the
                             // "currentApproveId" extra, which must be non-null.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 binding.spBt.setVisibility(View.VISIBLE);
                             }else {
                                 binding.spBt.setVisibility(View.GONE);
@@ -224,7 +225,7 @@ public class MakeSealDetailActivity extends BaseActivity {
                             break;
                         case 2:
                             binding.zhiding.setText("审核中");
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 binding.spBt.setVisibility(View.VISIBLE);
                             }else {
                                 binding.spBt.setVisibility(View.GONE);

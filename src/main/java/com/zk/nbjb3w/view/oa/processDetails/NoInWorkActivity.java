@@ -37,6 +37,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -158,9 +159,9 @@ public class NoInWorkActivity extends BaseActivity {
                 }else if(fileName.contains(".doc")||fileName.contains(".docx")||fileName.contains(".xls")||
                         fileName.contains(".pptx")||fileName.contains(".ppt")){
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    // The file address is appended as the src parameter of the online Office
-                    // viewer page.
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Commons.imageOAUrl+rvdatas.get(position).getUrl());
+                    // The file address is encoded as the src parameter of the online Office viewer
+                    // page.
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+rvdatas.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -275,9 +276,9 @@ public class NoInWorkActivity extends BaseActivity {
 
                         case 2://2=审核中
                             binding.zhiding.setText("审核中");
-                            // A substring check: the button shows when the currentApproveId extra
-                            // contains the user's OA employee id.
-                            if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId() )){
+                            // The button shows when the user's OA employee id is one of the
+                            // comma-separated ids in the currentApproveId extra.
+                            if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId() )){
                                 binding. spBt.setVisibility(View.VISIBLE);
                             }else{
                                 binding. spBt.setVisibility(View.GONE);

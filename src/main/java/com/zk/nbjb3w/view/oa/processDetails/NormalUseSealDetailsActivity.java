@@ -39,6 +39,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -133,7 +134,7 @@ public class NormalUseSealDetailsActivity extends BaseActivity {
 
 
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(pos).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(pos).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -265,10 +266,9 @@ public class NormalUseSealDetailsActivity extends BaseActivity {
                     // value leaves the status text and approve button as they were.
                     if (currentProcessNodePosition == 1 || currentProcessNodePosition == 2) {
                         activityNormalUseSealDetailsBinding.zhiding.setText("审核中");
-                        // This is a substring match of the user's employee id within the
-                        // currentApproveId extra, not an equality check. That extra must also be
-                        // present.
-                        if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                        // The user's employee id must be one of the comma-separated ids in the
+                        // currentApproveId extra. That extra must also be present.
+                        if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                             activityNormalUseSealDetailsBinding.spBt.setVisibility(View.VISIBLE);
                         } else {
                             activityNormalUseSealDetailsBinding.spBt.setVisibility(View.GONE);

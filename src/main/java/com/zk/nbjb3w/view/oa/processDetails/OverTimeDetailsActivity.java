@@ -30,6 +30,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -137,7 +138,7 @@ public class OverTimeDetailsActivity extends BaseActivity {
                     Intent mIntent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The remote Office viewer fetches the file itself, so the attachment must be
                     // reachable from the internet.
-                    mIntent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+ Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    mIntent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+ Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     mIntent.putExtra("type", "news");
                     mIntent.putExtra("myviewTitle", "OFFICE文件预览");
                     mIntent.putExtra("title", "OFFICE文件预览");
@@ -243,9 +244,9 @@ public class OverTimeDetailsActivity extends BaseActivity {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // This is a substring match of the user's OA employee id within the
-                            // "currentApproveId" extra, which must be present.
-                            if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // The user's OA employee id must be one of the comma-separated ids in
+                            // the "currentApproveId" extra, which must be present.
+                            if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 binding.spBt.setVisibility(View.VISIBLE);
                             }else{
                                 binding.spBt.setVisibility(View.GONE);

@@ -41,6 +41,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -169,7 +170,7 @@ public class QKHUseDetailActivity extends BaseActivity{
                     GPreviewBuilder.from(QKHUseDetailActivity.this).setData(images).setCurrentIndex(0).setSingleFling(false).setDrag(false).setType(GPreviewBuilder.IndicatorType.Dot).start();
                 }else if (fileType.contains(".doc") || fileType.contains(".docx") || fileType.contains(".xls") || fileType.contains(".pptx") || fileType.contains(".ppt")){
                     Intent intent = new Intent(QKHUseDetailActivity.this.getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url","https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(i).getUrl());
+                    intent.putExtra("url","https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(i).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -283,9 +284,9 @@ public class QKHUseDetailActivity extends BaseActivity{
                         case 1:
                         case 2:
                             activityNormalUseSealDetailsBinding.zhiding.setText("审核中");
-                            // The extra is matched with contains, so it can hold several approver
-                            // ids and the button appears if the user's id is among them.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // The extra can hold several comma-separated approver ids, and the
+                            // button appears if the user's id is among them.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 activityNormalUseSealDetailsBinding.spBt.setVisibility(View.VISIBLE);
                             }else{
                                 activityNormalUseSealDetailsBinding.spBt.setVisibility(View.GONE);

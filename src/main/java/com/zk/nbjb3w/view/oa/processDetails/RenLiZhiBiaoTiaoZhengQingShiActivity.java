@@ -35,6 +35,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +92,7 @@ public class RenLiZhiBiaoTiaoZhengQingShiActivity extends BaseActivity {
                             .start();
                 } else if (name.contains(".doc") || name.contains(".docx") || name.contains(".xls") || name.contains(".pptx") || name.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -224,10 +225,9 @@ public class RenLiZhiBiaoTiaoZhengQingShiActivity extends BaseActivity {
 
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // This is a substring match on the currentApproveId extra, not an
-                            // equality check. The approve button appears only when the logged-in
-                            // employee id occurs in it.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The approve button appears only when the logged-in employee id is one
+                            // of the comma-separated ids in the currentApproveId extra.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
 
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {

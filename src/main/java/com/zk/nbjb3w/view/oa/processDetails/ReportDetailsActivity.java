@@ -32,6 +32,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -105,7 +106,7 @@ public class ReportDetailsActivity extends BaseActivity {
                             .start();
                 } else if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
                     Intent myintent = new Intent(SystemUtil.getContext(), WebViewActivity.class);
-                    myintent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    myintent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                     myintent.putExtra("type", "news");
                     myintent.putExtra("myviewTitle", "OFFICE文件预览");
                     myintent.putExtra("title", "OFFICE文件预览");
@@ -267,9 +268,9 @@ public class ReportDetailsActivity extends BaseActivity {
                         case 1:
                         case 2:
                             activityReportDetailsBinding.zhiding.setText("审核中");
-                            // currentApproveId is matched with contains, so the approve button
-                            // shows when the user's employee id appears anywhere in that string.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The approve button shows when the user's employee id is one of the
+                            // comma-separated ids in currentApproveId.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 activityReportDetailsBinding.spBt.setVisibility(View.VISIBLE);
 
                             } else {

@@ -44,6 +44,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -180,7 +181,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                     if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
 
                         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                        intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                        intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                         intent.putExtra("type", "news");
                         intent.putExtra("myviewTitle", "OFFICE文件预览");
                         intent.putExtra("title", "OFFICE文件预览");
@@ -223,7 +224,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                     if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
 
                         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                        intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + baoxiaofiles.get(position).getUrl());
+                        intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + baoxiaofiles.get(position).getUrl()));
                         intent.putExtra("type", "news");
                         intent.putExtra("myviewTitle", "OFFICE文件预览");
                         intent.putExtra("title", "OFFICE文件预览");
@@ -356,15 +357,15 @@ public class RuZhiShenqingActivity extends BaseActivity {
                     rvdatas = data.data.getFormBody().getEmployee().getEmployeeAttachments();
                     zhengShuFileAdapter.setDatas(rvdatas, true);
                     // Node positions 1 and 2 both read as under review. The approve button appears
-                    // only when the currentApproveId extra contains the signed-in user's OA
-                    // employee id as a substring. Any other position leaves zhiding and spBt as
-                    // they were.
+                    // only when the signed-in user's OA employee id is one of the comma-separated
+                    // ids in the currentApproveId extra. Any other position leaves zhiding and spBt
+                    // as they were.
                     int status = data.data.getApprovalMainTableVo().getCurrentProcessNodePosition();
                     switch (status) {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            if (getIntent().getStringExtra("currentApproveId").contains(
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(
                                     greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {

@@ -33,6 +33,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,7 +111,7 @@ public class SBDetailsActivity extends BaseActivity {
                 }else if(name.contains(".doc")||name.contains(".docx")||name.contains(".xls")||name.contains(".pptx")||name.contains(".ppt")){
                 Intent intent=new Intent(getApplicationContext(), WebViewActivity.class);
 
-                    intent.putExtra("url","https://view.officeapps.live.com/op/view.aspx?src="+Commons.imageOAUrl+imagesFile.get(position).getUrl());
+                    intent.putExtra("url","https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+imagesFile.get(position).getUrl()));
 
                     intent.putExtra("type","news");
                     intent.putExtra("myviewTitle","OFFICE文件预览");
@@ -218,9 +219,8 @@ public class SBDetailsActivity extends BaseActivity {
                         case 2:
                             binding.zhiding.setText("审核中");
                             // The approve button shows only when the current user's OA employee id
-                            // occurs within the "currentApproveId" extra, which is a substring
-                            // match.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // is one of the comma-separated ids in the "currentApproveId" extra.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 binding.spBt.setVisibility(View.VISIBLE);
                             }else {
                                 binding.spBt.setVisibility(View.GONE);

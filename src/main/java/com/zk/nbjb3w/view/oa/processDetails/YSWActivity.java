@@ -31,6 +31,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -149,7 +150,7 @@ public class YSWActivity extends BaseActivity {
 
                 } else if (filename.contains(".doc") || filename.contains(".docx") || filename.contains(".xls") || filename.contains(".pptx") || filename.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(pos).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(pos).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -265,10 +266,10 @@ public class YSWActivity extends BaseActivity {
                     switch (data.data.getApprovalMainTableVo().getCurrentProcessNodePosition()) {
                         case 1:
                             binding.zhiding.setText("审核中");
-                            // Approval is offered only if the "currentApproveId" extra contains
-                            // the user's OA employee id as a substring; this extra must be present
-                            // for positions 1 and 2.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // Approval is offered only if the user's OA employee id is one of the
+                            // comma-separated ids in the "currentApproveId" extra; this extra must
+                            // be present for positions 1 and 2.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 binding.spBt.setVisibility(View.GONE);
@@ -276,7 +277,7 @@ public class YSWActivity extends BaseActivity {
                             break;
                         case 2:
                             binding.zhiding.setText("审核中");
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 binding.spBt.setVisibility(View.GONE);

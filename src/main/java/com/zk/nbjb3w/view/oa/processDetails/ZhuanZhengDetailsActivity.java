@@ -32,6 +32,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,7 +93,7 @@ public class ZhuanZhengDetailsActivity extends BaseActivity {
                             .start();
                 }else if (fileType.contains(".doc") || fileType.contains(".docx") || fileType.contains(".xls") || fileType.contains(".pptx") || fileType.contains(".ppt")){
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Commons.imageOAUrl+imagesFile.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+imagesFile.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -228,9 +229,9 @@ public class ZhuanZhengDetailsActivity extends BaseActivity {
                         case 2:
 
                             binding.zhiding.setText("审核中");
-                            // The approve button appears only when the currentApproveId extra
-                            // contains the logged-in user's OA employee id as a substring.
-                            if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // The approve button appears only when the logged-in user's OA employee
+                            // id is one of the comma-separated ids in the currentApproveId extra.
+                            if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 binding.spBt.setVisibility(View.VISIBLE);
                             }else {
                                 binding.spBt.setVisibility(View.GONE);
