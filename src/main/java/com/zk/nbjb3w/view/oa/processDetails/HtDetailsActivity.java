@@ -90,7 +90,7 @@ public class HtDetailsActivity extends BaseActivity {
                     // src parameter. The file therefore has to be fetchable by that service, not
                     // just by this device.
                     Intent intent1 = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent1.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    intent1.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     intent1.putExtra("type", "news");
                     intent1.putExtra("myviewTitle", "OFFICE文件预览");
                     intent1.putExtra("title", "OFFICE文件预览");
@@ -179,38 +179,38 @@ public class HtDetailsActivity extends BaseActivity {
 
                         }
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getInventoryAmount())) {
+                    if (baseJson.data.getInventoryAmount() != null && !TextUtils.isEmpty("" + baseJson.data.getInventoryAmount())) {
                         binding.qcje.setText("" + baseJson.data.getInventoryAmount());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getInventoryReceivePay())) {
+                    if (baseJson.data.getInventoryReceivePay() != null && !TextUtils.isEmpty("" + baseJson.data.getInventoryReceivePay())) {
                         binding.qcys.setText("" + baseJson.data.getInventoryReceivePay());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getAmount())) {
+                    if (baseJson.data.getAmount() != null && !TextUtils.isEmpty("" + baseJson.data.getAmount())) {
                         binding.htje.setText("" + baseJson.data.getAmount());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getWarrantyAmount())) {
+                    if (baseJson.data.getWarrantyAmount() != null && !TextUtils.isEmpty("" + baseJson.data.getWarrantyAmount())) {
                         binding.zbje.setText("" + baseJson.data.getWarrantyAmount());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getEnsureAmount())) {
+                    if (baseJson.data.getEnsureAmount() != null && !TextUtils.isEmpty("" + baseJson.data.getEnsureAmount())) {
                         binding.bzje.setText("" + baseJson.data.getEnsureAmount());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getDepositAmount())) {
+                    if (baseJson.data.getDepositAmount() != null && !TextUtils.isEmpty("" + baseJson.data.getDepositAmount())) {
                         binding.yj.setText("" + baseJson.data.getDepositAmount());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getTotalAmount())) {
+                    if (baseJson.data.getTotalAmount() != null && !TextUtils.isEmpty("" + baseJson.data.getTotalAmount())) {
                         binding.hjje.setText("" + baseJson.data.getTotalAmount());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getSignDate())) {
+                    if (baseJson.data.getSignDate() != null && !TextUtils.isEmpty("" + baseJson.data.getSignDate())) {
                         binding.sqrq.setText("" + baseJson.data.getSignDate());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getBeginDate())) {
+                    if (baseJson.data.getBeginDate() != null && !TextUtils.isEmpty("" + baseJson.data.getBeginDate())) {
                         binding.htksrq.setText("" + baseJson.data.getBeginDate());
                     }
-                    if (!TextUtils.isEmpty("" + baseJson.data.getEndDate())) {
+                    if (baseJson.data.getEndDate() != null && !TextUtils.isEmpty("" + baseJson.data.getEndDate())) {
                         binding.htjsrq.setText("" + baseJson.data.getEndDate());
                     }
 
-                    if (!TextUtils.isEmpty("" + baseJson.data.getContractPeriod())) {
+                    if (baseJson.data.getContractPeriod() != null && !TextUtils.isEmpty("" + baseJson.data.getContractPeriod())) {
                         binding.htqx.setText("" + baseJson.data.getContractPeriod());
                     }
                     // These string fields are checked directly, so null or empty values keep the
