@@ -47,6 +47,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -184,7 +185,7 @@ public class NotContarctBrrowMoneyMainActivity extends BaseActivity {
                             .start();
                 } else if (preview.contains(".doc") || preview.contains(".docx") || preview.contains(".xls") || preview.contains(".pptx") || preview.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -328,9 +329,9 @@ public class NotContarctBrrowMoneyMainActivity extends BaseActivity {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // The approve button appears only when currentApproveId contains the
-                            // logged-in user's OA employee id as a substring.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // The approve button appears only when one of the comma-separated ids
+                            // in currentApproveId equals the logged-in user's OA employee id.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 binding.spBt.setVisibility(View.VISIBLE);//审批按钮
                             } else {
                                 binding.spBt.setVisibility(View.GONE);//审批按钮
