@@ -30,6 +30,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -93,7 +94,7 @@ public class QjActivity extends BaseActivity {
                             .start();
                 } else if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -210,9 +211,9 @@ public class QjActivity extends BaseActivity {
                         case 2:
                             activityQjBinding.zhiding.setText("审核中");
                             // The approve button appears when the signed-in user's OA employee id
-                            // occurs as a substring of the currentApproveId extra. That extra must
-                            // be present.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())) {
+                            // is one of the comma-separated ids in the currentApproveId extra. That
+                            // extra must be present.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())) {
                                 activityQjBinding.spBt.setVisibility(View.VISIBLE);
                             } else {
                                 activityQjBinding.spBt.setVisibility(View.GONE);
