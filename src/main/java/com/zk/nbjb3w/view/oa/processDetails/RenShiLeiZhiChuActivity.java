@@ -45,6 +45,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -76,8 +77,8 @@ public class RenShiLeiZhiChuActivity extends BaseActivity {
     private ClipData myClip;
 
     /**
-     * Ids handed to the collect, uncollect and unfollow actions. Each successful load appends the
-     * current main table id, so a reload adds another copy.
+     * Ids handed to the collect, uncollect and unfollow actions. Each successful load replaces the
+     * contents with the current main table id, so a reload keeps a single copy.
      */
     List<Long> da = new ArrayList<>();
 
@@ -209,7 +210,7 @@ public class RenShiLeiZhiChuActivity extends BaseActivity {
                     Intent intent1 = new Intent(getApplicationContext(), WebViewActivity.class);
                     // Office files are shown through the public Office web viewer, with the full
                     // file URL appended to the src parameter.
-                    intent1.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl+ rvdatas.get(pos).getUrl());
+                    intent1.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl+ rvdatas.get(pos).getUrl()));
                     intent1.putExtra("type","news");
                     intent1.putExtra("myviewTitle","OFFICE文件预览");
                     intent1.putExtra("title","OFFICE文件预览");
@@ -337,10 +338,10 @@ public class RenShiLeiZhiChuActivity extends BaseActivity {
                                 case 2:
                                     binding.zhiding.setText("审核中");
 
-                                    // The approve button appears only when the currentApproveId
-                                    // extra contains the logged-in user's employee id as a
-                                    // substring.
-                                    if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                                    // The approve button appears only when the logged-in user's
+                                    // employee id is one of the comma-separated ids in the
+                                    // currentApproveId extra.
+                                    if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                         binding.spBt.setVisibility(View.VISIBLE);
                                     }else{
                                         binding.spBt.setVisibility(View.GONE);
