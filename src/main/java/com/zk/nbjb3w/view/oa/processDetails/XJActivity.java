@@ -35,6 +35,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -115,7 +116,7 @@ public class XJActivity extends BaseActivity {
                     .start();
         } else if (name.contains(".doc") || name.contains(".xls") || name.contains(".ppt")) {
             Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-            intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + url);
+            intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             intent.putExtra("type", "news");
             intent.putExtra("myviewTitle", "OFFICE文件预览");
             intent.putExtra("title", "OFFICE文件预览");
@@ -191,7 +192,7 @@ public class XJActivity extends BaseActivity {
             case 2:
                 binding.zhiding.setText("审核中");
                 String approvers = getIntent().getStringExtra("currentApproveId");
-                boolean mine = approvers != null && approvers.contains(greenDaoManager.getUser().getOaemployeeId());
+                boolean mine = approvers != null && Arrays.asList(approvers.split(",")).contains(greenDaoManager.getUser().getOaemployeeId());
                 binding.spBt.setVisibility(mine ? View.VISIBLE : View.GONE);
                 break;
             case 3:
