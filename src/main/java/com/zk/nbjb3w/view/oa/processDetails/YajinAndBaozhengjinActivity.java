@@ -31,6 +31,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,7 +96,7 @@ public class YajinAndBaozhengjinActivity extends BaseActivity {
                 } else if (x.contains(".doc") || x.contains(".docx") || x.contains(".xls") || x.contains(".pptx") || x.contains(".ppt")) {
 
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
@@ -265,9 +266,9 @@ public class YajinAndBaozhengjinActivity extends BaseActivity {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");
-                            // The approve button appears only when the user's OA employee id
-                            // occurs as a substring of the currentApproveId extra.
-                            if (getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                            // The approve button appears only when the user's OA employee id is one
+                            // of the comma-separated ids in the currentApproveId extra.
+                            if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                 binding.spBt.setVisibility(View.VISIBLE);
                             }else {
                                 binding.spBt.setVisibility(View.GONE);
