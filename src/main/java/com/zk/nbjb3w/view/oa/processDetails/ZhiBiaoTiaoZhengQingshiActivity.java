@@ -31,6 +31,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 import com.zk.nbjb3w.wight.WindowUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -130,7 +131,7 @@ public class ZhiBiaoTiaoZhengQingshiActivity extends BaseActivity {
                 {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
 
-                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Commons.imageOAUrl +imagesFile.get(position).getUrl());
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl +imagesFile.get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle","OFFICE文件预览");
                     intent.putExtra("title","OFFICE文件预览");
@@ -248,9 +249,9 @@ public class ZhiBiaoTiaoZhengQingshiActivity extends BaseActivity {
                                 case 1:
                                 case 2:
                                     binding.zhiding.setText("审核中");
-                                    // Substring test, so the approve button appears whenever the
-                                    // user's OA employee id occurs anywhere in "currentApproveId".
-                                    if(getIntent().getStringExtra("currentApproveId").contains(greenDaoManager.getUser().getOaemployeeId())){
+                                    // The approve button appears when the user's OA employee id is
+                                    // one of the comma-separated ids in "currentApproveId".
+                                    if(Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
                                         binding.spBt.setVisibility(View.VISIBLE);
                                     }
                                     else {
