@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.data.AcData;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
@@ -15,6 +16,7 @@ import com.zk.nbjb3w.repertory.AcFragmentRepertory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,6 +32,7 @@ public class AcViewModel extends AndroidViewModel {
 
     AcFragmentRepertory mRepertory;
     private MutableLiveData<Data<AcData>> mData=new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public AcViewModel(@NonNull Application application) {
         super(application);
@@ -49,6 +52,7 @@ public class AcViewModel extends AndroidViewModel {
                 .subscribe(new Observer<AcData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -77,6 +81,8 @@ public class AcViewModel extends AndroidViewModel {
                                     mData.setValue(new Data<AcData>(null, baseJson.msg));
 
                                 }
+                            } catch (JsonParseException ee) {
+                                mData.setValue(new Data<AcData>(null, "服务器错误"));
                             } catch (IOException ee) {
                                 // If reading the error body fails, only the stack trace is printed
                                 // and nothing is posted for this call.
@@ -98,6 +104,12 @@ public class AcViewModel extends AndroidViewModel {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 
 }

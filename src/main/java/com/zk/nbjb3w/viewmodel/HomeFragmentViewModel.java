@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.data.BannerDataBean;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.ContentData;
@@ -20,6 +21,7 @@ import com.zk.nbjb3w.repertory.HomeFragmentRepertory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +44,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
     private MutableLiveData<Data<ContentData>> mnbdata = new MutableLiveData<>();
     private MutableLiveData<Data<MessageUnread>> messagedata = new MutableLiveData<>();
     private MutableLiveData<Data<EmployeeData>> mEmdata = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);
@@ -86,6 +89,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                 .subscribe(new Observer<ContentData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -126,6 +130,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                                 // keeps its previous value.
                                 ee.printStackTrace();
 
+                            } catch (JsonParseException ee) {
+                                mnbdata.setValue(new Data<ContentData>(null, "服务器错误"));
                             }
 
                         } else {
@@ -154,6 +160,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                 .subscribe(new Observer<EmployeeData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -189,6 +196,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                                 // A read failure is only logged, and mEmdata is left unchanged.
                                 ee.printStackTrace();
 
+                            } catch (JsonParseException ee) {
+                                mEmdata.setValue(new Data<EmployeeData>(null, "服务器错误"));
                             }
 
                         } else {
@@ -216,6 +225,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                 .subscribe(new Observer<BaseJson<List<BannerDataBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -250,6 +260,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                                 // A read failure is only logged, and no banner value is posted.
                                 ee.printStackTrace();
 
+                            } catch (JsonParseException ee) {
+                                mBannerData.setValue(new Data<BaseJson<List<BannerDataBean>>>(null, "服务器错误"));
                             }
 
                         } else {
@@ -279,6 +291,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                 .subscribe(new Observer<Wuyegonggaodata>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -316,6 +329,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                             } catch (IOException ee) {
                                 ee.printStackTrace();
 
+                            } catch (JsonParseException ee) {
+                                mwuyeData.setValue(new Data<Wuyegonggaodata>(null, "服务器错误"));
                             }
 
                         } else {
@@ -345,6 +360,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                 .subscribe(new Observer<MessageUnread>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -382,6 +398,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                                 // keep the last value.
                                 ee.printStackTrace();
 
+                            } catch (JsonParseException ee) {
+                                messagedata.setValue(new Data<MessageUnread>(null, "服务器错误"));
                             }
 
                         } else {
@@ -397,6 +415,12 @@ public class HomeFragmentViewModel extends AndroidViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 
 }

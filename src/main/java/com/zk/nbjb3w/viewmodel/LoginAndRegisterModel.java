@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.callbean.SendMessage;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
@@ -126,6 +127,8 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                                 // When the body cannot be read, nothing is posted and observers
                                 // keep whatever value they had before.
                                 e1.printStackTrace();
+                            } catch (JsonParseException e1) {
+                                msendData.setValue(new Data<>(null, "服务器错误"));
                             }
                         } else {
                             msendData.setValue(new Data<>(null, e.getMessage()));
@@ -181,6 +184,8 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                                 // Nothing is posted on a read failure, so registration observers
                                 // see no update.
                                 e1.printStackTrace();
+                            } catch (JsonParseException e1) {
+                                mCheckData.setValue(new Data<>(null, "服务器错误"));
                             }
                         } else {
                             mCheckData.setValue(new Data<>(null, e.getMessage()));
@@ -234,6 +239,8 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                                 }
                             } catch (IOException e1) {
                                 e1.printStackTrace();
+                            } catch (JsonParseException e1) {
+                                mOaLogin.setValue(new Data<>(null, "服务器错误"));
                             }
                         } else {
                             mOaLogin.setValue(new Data<>(null, e.getMessage()));
@@ -290,6 +297,8 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                                 // Nothing is posted on a read failure, so login observers see no
                                 // update.
                                 e1.printStackTrace();
+                            } catch (JsonParseException e1) {
+                                mData.setValue(new Data<>(null, "服务器错误"));
                             }
                         } else {
                             mData.setValue(new Data<>(null, e.getMessage()));
@@ -344,6 +353,8 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                                 }
                             } catch (IOException e1) {
                                 e1.printStackTrace();
+                            } catch (JsonParseException e1) {
+                                mTenantData.setValue(new Data<>(null, "服务器错误"));
                             }
                         } else {
                             mTenantData.setValue(new Data<>(null, e.getMessage()));
