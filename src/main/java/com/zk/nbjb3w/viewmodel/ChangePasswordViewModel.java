@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.callbean.CheckCode;
 import com.zk.nbjb3w.callbean.SendMessage;
 import com.zk.nbjb3w.data.BaseJson;
@@ -108,6 +109,8 @@ public class ChangePasswordViewModel extends AndroidViewModel {
                                 // observers get no result for this call.
                                 ee.printStackTrace();
 
+                            } catch (JsonParseException ee) {
+                                msendData.setValue(new Data<SendMessageBean>(null, "服务器错误"));
                             }
 
                         } else {
@@ -169,6 +172,8 @@ public class ChangePasswordViewModel extends AndroidViewModel {
                             } catch (IOException ee) {
                                 ee.printStackTrace();
 
+                            } catch (JsonParseException ee) {
+                                mCheckData.setValue(new Data<SendMessageBean>(null, "服务器错误"));
                             }
 
                         } else {
