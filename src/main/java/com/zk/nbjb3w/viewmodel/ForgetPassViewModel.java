@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.callbean.CheckCode;
 import com.zk.nbjb3w.callbean.SendMessage;
 import com.zk.nbjb3w.data.BaseJson;
@@ -96,10 +97,11 @@ public class ForgetPassViewModel extends AndroidViewModel {
                                     msendData.setValue(new Data<SendMessageBean>(null, baseJson.msg));
 
                                 }
-                            } catch (IOException ee) {
-                                // A failure to read the body is only logged, and no value is
-                                // posted.
+                            } catch (IOException | JsonParseException ee) {
+                                // A failure to read or parse the body is logged and reported as
+                                // a server error.
                                 ee.printStackTrace();
+                                msendData.setValue(new Data<SendMessageBean>(null, "服务器错误"));
 
                             }
 
@@ -155,8 +157,9 @@ public class ForgetPassViewModel extends AndroidViewModel {
                                     }
 
                                 }
-                            } catch (IOException ee) {
+                            } catch (IOException | JsonParseException ee) {
                                 ee.printStackTrace();
+                                mCheckData.setValue(new Data<SendMessageBean>(null, "服务器错误"));
 
                             }
 
