@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
 import com.zk.nbjb3w.data.UserInfo;
@@ -14,6 +15,7 @@ import com.zk.nbjb3w.repertory.MainRepertory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +29,7 @@ import retrofit2.HttpException;
  */
 public class MainViewModel  extends AndroidViewModel {
     private MutableLiveData<Data<UserInfo>> mData = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     MainRepertory mRepertory ;
 
     public MainViewModel(Application application) {
@@ -50,6 +53,7 @@ public class MainViewModel  extends AndroidViewModel {
                 .subscribe(new Observer<UserInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -80,6 +84,8 @@ public class MainViewModel  extends AndroidViewModel {
                                 // On a read failure nothing is posted, so observers keep the last
                                 // profile or error.
                                 e1.printStackTrace();
+                            } catch (JsonParseException e2) {
+                                mData.setValue(new Data<>(null,"服务器错误"));
                             }
                         } else {
                             mData.setValue(new Data<>(null,e.getMessage()));
@@ -92,4 +98,11 @@ public class MainViewModel  extends AndroidViewModel {
                     }
                 });
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
+    }
+
 }
