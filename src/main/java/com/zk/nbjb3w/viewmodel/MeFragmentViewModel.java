@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
 import com.zk.nbjb3w.data.UserInfo;
@@ -14,6 +15,7 @@ import com.zk.nbjb3w.repertory.MeFragmentRepertory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +29,7 @@ import retrofit2.HttpException;
  */
 public class MeFragmentViewModel  extends AndroidViewModel {
     private MutableLiveData<Data<UserInfo>> mData = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     MeFragmentRepertory mRepertory ;
 
     public MeFragmentViewModel(Application application) {
@@ -50,6 +53,7 @@ public class MeFragmentViewModel  extends AndroidViewModel {
                 .subscribe(new Observer<UserInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -70,11 +74,17 @@ public class MeFragmentViewModel  extends AndroidViewModel {
                                 if (((HttpException) e).code() == 404|| ((HttpException) e).code() == 502|| TextUtils.isEmpty(errorBody)|| ((HttpException) e).code() == 500) {
                                     mData.setValue(new Data<>(null,"服务器错误"));
                                 } else {
-                                    BaseJson baseJson = new Gson().fromJson(errorBody, BaseJson.class);
-                                    if (TextUtils.isEmpty(baseJson.msg)){
-                                        baseJson.msg = "服务器错误";
+                                    BaseJson baseJson = null;
+                                    try {
+                                        baseJson = new Gson().fromJson(errorBody, BaseJson.class);
+                                    } catch (JsonParseException e2) {
+                                        e2.printStackTrace();
                                     }
-                                    mData.setValue(new Data<>(null,baseJson.msg));
+                                    String msg = baseJson == null ? null : baseJson.msg;
+                                    if (TextUtils.isEmpty(msg)){
+                                        msg = "服务器错误";
+                                    }
+                                    mData.setValue(new Data<>(null,msg));
                                 }
                             } catch (IOException e1) {
                                 // On a read failure nothing is posted, so observers keep the last
@@ -91,6 +101,12 @@ public class MeFragmentViewModel  extends AndroidViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
     }
 
 }
