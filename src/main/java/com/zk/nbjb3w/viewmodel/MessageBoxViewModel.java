@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
 import com.zk.nbjb3w.data.Messageallchange;
@@ -15,6 +16,7 @@ import com.zk.nbjb3w.repertory.MessageBoxRepertory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +36,7 @@ public class MessageBoxViewModel extends AndroidViewModel {
      */
     private MutableLiveData<Data<BaseJson<String>>> mchange = new MutableLiveData<>();
     private MutableLiveData<Data<Messageallchange>> mallchange = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     MessageBoxRepertory messageBoxRepertory;
 
     public MessageBoxViewModel(Application application) {
@@ -75,6 +78,7 @@ public class MessageBoxViewModel extends AndroidViewModel {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -109,6 +113,8 @@ public class MessageBoxViewModel extends AndroidViewModel {
                                 // When the body cannot be read, nothing is posted and observers
                                 // keep the previous page or error.
                                 e1.printStackTrace();
+                            } catch (JsonSyntaxException e1) {
+                                mnbdata.setValue(new Data<>(null, "服务器错误"));
                             }
                         } else {
                             mnbdata.setValue(new Data<>(null, e.getMessage()));
@@ -220,4 +226,11 @@ public class MessageBoxViewModel extends AndroidViewModel {
                     }
                 });
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
+    }
+
 }
