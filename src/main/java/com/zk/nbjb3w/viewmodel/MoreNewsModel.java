@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
 import com.zk.nbjb3w.data.Nbdata;
@@ -14,6 +15,7 @@ import com.zk.nbjb3w.repertory.MoreNewsRepertory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +29,7 @@ import retrofit2.HttpException;
  */
 public class MoreNewsModel extends AndroidViewModel {
     private MutableLiveData<Data<Nbdata>> mnbdata = new MutableLiveData<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public MutableLiveData<Data<Nbdata>> getMnbdata() {
         return mnbdata;
@@ -47,6 +50,7 @@ public class MoreNewsModel extends AndroidViewModel {
                 .subscribe(new Observer<Nbdata>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposables.add(d);
 
                     }
 
@@ -73,7 +77,16 @@ public class MoreNewsModel extends AndroidViewModel {
                                 }
 
                                 Gson gson = new Gson();
-                                BaseJson baseResponse = gson.fromJson(json, BaseJson.class);
+                                BaseJson baseResponse;
+                                try {
+                                    baseResponse = gson.fromJson(json, BaseJson.class);
+                                } catch (JsonParseException parseException) {
+                                    baseResponse = null;
+                                }
+                                if (baseResponse == null) {
+                                    mnbdata.setValue(new Data<>(null, "服务器错误"));
+                                    return;
+                                }
                                 // A parsed error whose msg is empty falls back to the same fixed
                                 // message.
                                 if (TextUtils.isEmpty(baseResponse.msg)) {
@@ -99,4 +112,11 @@ public class MoreNewsModel extends AndroidViewModel {
                     }
                 });
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposables.clear();
+    }
+
 }
