@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.callbean.SendChangePwd;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.Data;
@@ -81,6 +82,8 @@ public class ResetPwdViewModel extends AndroidViewModel {
                                 // Only logged, so mData stays unchanged when the body cannot be
                                 // read.
                                 ioException.printStackTrace();
+                            } catch (JsonParseException jsonException) {
+                                mData.setValue(new Data<>(null, "服务器错误"));
                             }
                         } else {
                             // Other failures pass getMessage() through, which can be null.
