@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zk.nbjb3w.callbean.SendAvatar;
 import com.zk.nbjb3w.callbean.SendPersonData;
 import com.zk.nbjb3w.data.AVTBACK;
@@ -72,6 +73,18 @@ public class SettingPersonDataViewModel extends AndroidViewModel {
         msexdata = new MutableLiveData<>();
     }
 
+    private static BaseJson parseErrorBody(Gson gson, String json) {
+        try {
+            BaseJson baseResponse = gson.fromJson(json, BaseJson.class);
+            if (baseResponse != null) {
+                return baseResponse;
+            }
+        } catch (JsonParseException parseException) {
+            parseException.printStackTrace();
+        }
+        return gson.fromJson("{}", BaseJson.class);
+    }
+
     /**
      * Sends the profile data and reports the UserInfo, or an error, to mPersonData.
      */
@@ -107,7 +120,7 @@ public class SettingPersonDataViewModel extends AndroidViewModel {
                                 }
 
                                 Gson gson = new Gson();
-                                BaseJson baseResponse = gson.fromJson(json, BaseJson.class);
+                                BaseJson baseResponse = parseErrorBody(gson, json);
                                 // An empty msg in the parsed error is replaced, so a failure never
                                 // posts an empty message from this branch.
                                 if (TextUtils.isEmpty(baseResponse.msg)) {
@@ -167,7 +180,7 @@ public class SettingPersonDataViewModel extends AndroidViewModel {
                                 }
 
                                 Gson gson = new Gson();
-                                BaseJson baseResponse = gson.fromJson(json, BaseJson.class);
+                                BaseJson baseResponse = parseErrorBody(gson, json);
                                 if (TextUtils.isEmpty(baseResponse.msg)) {
                                     baseResponse.msg = "服务器错误";
                                 }
@@ -226,7 +239,7 @@ public class SettingPersonDataViewModel extends AndroidViewModel {
                                 }
 
                                 Gson gson = new Gson();
-                                BaseJson baseResponse = gson.fromJson(json, BaseJson.class);
+                                BaseJson baseResponse = parseErrorBody(gson, json);
                                 if (TextUtils.isEmpty(baseResponse.msg)) {
                                     baseResponse.msg = "服务器错误";
                                 }
@@ -279,7 +292,7 @@ public class SettingPersonDataViewModel extends AndroidViewModel {
                                 }
 
                                 Gson gson = new Gson();
-                                BaseJson baseResponse = gson.fromJson(json, BaseJson.class);
+                                BaseJson baseResponse = parseErrorBody(gson, json);
                                 if (TextUtils.isEmpty(baseResponse.msg)) {
                                     baseResponse.msg = "服务器错误";
                                 }
