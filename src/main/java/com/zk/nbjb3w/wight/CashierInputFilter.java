@@ -26,6 +26,7 @@ public class CashierInputFilter implements InputFilter {
 
        String dValue = dest.toString();
         String sValue = source.toString();
+        String result = dValue.substring(0, dstart) + sValue + dValue.substring(dend);
         if(TextUtils.isEmpty(sValue)){//全部删除的话
             return "";
         }
@@ -39,11 +40,11 @@ public class CashierInputFilter implements InputFilter {
                        return "";
                    }
                   //验证输入金额的小数位数
-                  int index = dValue.indexOf(".");
-                    // Counts digits after the point up to the edit end: "12.34" with dend 5 gives
-                    // 5-2=3, so the input is rejected.
-                    int len = dend - index;
-                    if(len>POINTER_LENGTH){
+                  int index = result.indexOf(".");
+                    // Counts digits after the point in the edited text: "12.34" with one more digit
+                    // gives 3, so the input is rejected.
+                    int len = result.length() - index - 1;
+                    if(index>=0&&len>POINTER_LENGTH){
                         return dest.subSequence(dstart, dend);
                     }
               }
@@ -63,12 +64,17 @@ public class CashierInputFilter implements InputFilter {
               }
 
           }
-        // Checks the value as if source were appended: "2147483647"+"0" exceeds MAX_VALUE and is
-        // refused.
-        double d = Double.parseDouble(dValue+sValue);
+        // Checks the value of the edited text: "2147483647" with "0" appended exceeds MAX_VALUE and
+        // is refused.
+        double d;
+        try {
+            d = Double.parseDouble(result);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
           if(d>MAX_VALUE){
               return dest.subSequence(dstart, dend);
           }
-        return dest.subSequence(dstart, dend)+sValue;
+        return sValue;
     }
 }

@@ -143,6 +143,12 @@ public class FormsTest {
             assertError(missing[i]);
             fill[i].run();
         }
+        EditText paid = a.findViewById(R.id.stje);
+        paid.setText("12.34");
+        paid.getText().insert(3, "5"); // a third decimal is refused
+        paid.getText().replace(3, 5, "5"); // typing over the selected decimals replaces them
+        assertEquals("12.5", paid.getText().toString());
+        paid.setText("5000");
         JsonObject d = save(a);
         assertEquals("办公费", at(d, "formBody.request.indexName").getAsString());
         assertEquals("SF001", at(d, "formBody.request.invoiceNo").getAsString());
