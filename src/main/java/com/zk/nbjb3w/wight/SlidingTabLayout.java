@@ -34,6 +34,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private ViewPager mViewPager;
     private boolean mDistributeEvenly;
     private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
+    private final PageListener mPageListener = new PageListener();
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -67,9 +68,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public void setViewPager(ViewPager viewPager) {
         mTabStrip.removeAllViews();
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(mPageListener);
+        }
         mViewPager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new PageListener());
+            viewPager.addOnPageChangeListener(mPageListener);
             populateTabStrip();
         }
     }
