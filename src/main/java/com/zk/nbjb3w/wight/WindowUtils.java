@@ -44,8 +44,8 @@ public class WindowUtils {
         mView = setUpView(context);
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // From Android O, overlay windows must use TYPE_APPLICATION_OVERLAY. Older releases use
-        // the system overlay type.
-        params.type = (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY: WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+        // the phone type, which can receive touch input.
+        params.type = (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_PHONE: WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         params.flags = WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
         params.format = 1;
         params.alpha = 0.8f;
