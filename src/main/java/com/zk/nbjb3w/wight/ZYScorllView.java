@@ -42,10 +42,12 @@ public class ZYScorllView extends NestedScrollView {
     @Override
     public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed) {
         // Takes only downward steps smaller than maxScrollY, so the default 0 takes nothing. With
-        // max 50, dy 30 scrolls this view and dy 60 goes to the child.
-        if (dy > 0 && dy < maxScrollY) {
-            scrollBy(0, dy);
-            consumed[1] = dy;
+        // max 50, dy 30 scrolls this view and dy 60 goes to the child. Scrolling stops once the
+        // offset reaches maxScrollY.
+        if (dy > 0 && dy < maxScrollY && getScrollY() < maxScrollY) {
+            int step = Math.min(dy, maxScrollY - getScrollY());
+            scrollBy(0, step);
+            consumed[1] = step;
         }
     }
 
