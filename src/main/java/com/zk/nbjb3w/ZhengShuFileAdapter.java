@@ -9,6 +9,8 @@ import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvPureDataAdapter;
 import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
 import com.zk.nbjb3w.data.details.EmployeeAttachment;
 
+import java.util.Locale;
+
 /**
  * Read-only list of an employee's attachments: file name, a type icon or the image itself, and a
  * "view" link that reports the row. The delete icon is always hidden.
@@ -29,13 +31,13 @@ public class ZhengShuFileAdapter extends WsbRvPureDataAdapter<EmployeeAttachment
         String name = attachment.getFileName();
         filename.setText(name);
         // Checked in order by substring; anything else is loaded as an image from the OA file host.
-        if (name != null && name.contains(".txt")) {
+        if (name != null && name.toLowerCase(Locale.ROOT).contains(".txt")) {
             Glide.with(holder.itemView).load(R.mipmap.txt).into(image);
-        } else if (name != null && name.contains(".doc")) {
+        } else if (name != null && name.toLowerCase(Locale.ROOT).contains(".doc")) {
             Glide.with(holder.itemView).load(R.mipmap.doc).into(image);
-        } else if (name != null && name.contains(".pdf")) {
+        } else if (name != null && name.toLowerCase(Locale.ROOT).contains(".pdf")) {
             Glide.with(holder.itemView).load(R.mipmap.pdf).into(image);
-        } else if (name != null && name.contains(".xls")) {
+        } else if (name != null && name.toLowerCase(Locale.ROOT).contains(".xls")) {
             Glide.with(holder.itemView).load(R.mipmap.xls).into(image);
         } else {
             Glide.with(holder.itemView).load(Commons.imageOAUrl + attachment.getUrl()).into(image);

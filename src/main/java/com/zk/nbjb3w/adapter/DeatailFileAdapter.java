@@ -11,6 +11,8 @@ import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvPureDataAdapter;
 import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
 import com.zk.nbjb3w.data.details.PersonnelAttendanceFile;
 
+import java.util.Locale;
+
 /**
  * Read-only list of attendance attachments, bound the same way as contract files. The close icon
  * is always hidden and the "view" link always shown.
@@ -31,13 +33,13 @@ public class DeatailFileAdapter extends WsbRvPureDataAdapter<PersonnelAttendance
         // First match by contains wins, and order matters: "x.pdf.txt" gets the txt icon.
         // Unmatched names load as images from Commons.imageUrl + getUrl(). getFileName() must not
         // be null.
-        if (mDatas.get(position).getFileName().contains(".txt")){
+        if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".txt")){
             Glide.with(holder.itemView).load(R.mipmap.txt).into(image);
-        }else if (mDatas.get(position).getFileName().contains(".doc") || mDatas.get(position).getFileName().contains(".docx")){
+        }else if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".doc") || mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".docx")){
             Glide.with(holder.itemView).load(R.mipmap.doc).into(image);
-        }else if (mDatas.get(position).getFileName().contains(".pdf")){
+        }else if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".pdf")){
             Glide.with(holder.itemView).load(R.mipmap.pdf).into(image);
-        }else if (mDatas.get(position).getFileName().contains(".xls")){
+        }else if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".xls")){
             Glide.with(holder.itemView).load(R.mipmap.xls).into(image);
         }else {
             Glide.with(holder.itemView).load(Commons.imageUrl + mDatas.get(position).getUrl()).into(image);

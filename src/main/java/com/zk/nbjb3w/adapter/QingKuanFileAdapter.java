@@ -11,6 +11,8 @@ import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvPureDataAdapter;
 import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
 import com.zk.nbjb3w.data.details.MoneyExpendReimbursementFile;
 
+import java.util.Locale;
+
 /**
  * Shows attached files for viewing only: the delete icon is hidden and a view link is shown
  * instead.
@@ -32,13 +34,13 @@ public class QingKuanFileAdapter extends WsbRvPureDataAdapter<MoneyExpendReimbur
             // These are substring checks tried in order, so a name containing ".txt" anywhere gets
             // the text icon. Names that match none are loaded as images from Commons.imageUrl plus
             // the file's url.
-            if (mDatas.get(position).getName().contains(".txt")) {
+            if (mDatas.get(position).getName().toLowerCase(Locale.ROOT).contains(".txt")) {
                 Glide.with(holder.itemView).load(R.mipmap.txt).into(imageView);
-            } else if (mDatas.get(position).getName().contains(".doc")|| mDatas.get(position).getName().contains(".docx")) {
+            } else if (mDatas.get(position).getName().toLowerCase(Locale.ROOT).contains(".doc")|| mDatas.get(position).getName().toLowerCase(Locale.ROOT).contains(".docx")) {
                 Glide.with(holder.itemView).load(R.mipmap.doc).into(imageView);
-            } else if (mDatas.get(position).getName().contains(".pdf")) {
+            } else if (mDatas.get(position).getName().toLowerCase(Locale.ROOT).contains(".pdf")) {
                 Glide.with(holder.itemView).load(R.mipmap.pdf).into(imageView);
-            } else if (mDatas.get(position).getName().contains(".xls")) {
+            } else if (mDatas.get(position).getName().toLowerCase(Locale.ROOT).contains(".xls")) {
                 Glide.with(holder.itemView).load(R.mipmap.xls).into(imageView);
             } else {
                 Glide.with(holder.itemView).load(Commons.imageUrl + mDatas.get(position).getUrl()).into(imageView);

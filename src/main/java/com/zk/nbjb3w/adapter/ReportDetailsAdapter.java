@@ -11,6 +11,8 @@ import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvPureDataAdapter;
 import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
 import com.zk.nbjb3w.data.details.PublicFile;
 
+import java.util.Locale;
+
 /**
  * Read-only list of attached files; each row hides the delete icon and shows the "gotosee" view
  * instead.
@@ -35,15 +37,15 @@ public class ReportDetailsAdapter extends WsbRvPureDataAdapter<PublicFile> {
         iv_close.setVisibility(View.GONE);
         gotosee.setVisibility(View.VISIBLE);
         filename.setText(mDatas.get(position).getFileName());
-        // Matching uses contains() and is case-sensitive, and the first hit wins: "a.docx" matches
-        // ".doc", "a.txt.png" gets the txt icon, and "a.PDF" falls through to the image branch.
-        if (mDatas.get(position).getFileName().contains(".txt")) {
+        // Matching uses contains() and ignores case, and the first hit wins: "a.docx" matches
+        // ".doc", "a.txt.png" gets the txt icon, and "a.PDF" gets the pdf icon like "a.pdf".
+        if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".txt")) {
             Glide.with(holder.itemView).load(R.mipmap.txt).into(pre_img);
-        } else if (mDatas.get(position).getFileName().contains(".doc") || mDatas.get(position).getFileName().contains(".docx")) {
+        } else if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".doc") || mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".docx")) {
             Glide.with(holder.itemView).load(R.mipmap.doc).into(pre_img);
-        } else if (mDatas.get(position).getFileName().contains(".pdf")) {
+        } else if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".pdf")) {
             Glide.with(holder.itemView).load(R.mipmap.pdf).into(pre_img);
-        } else if (mDatas.get(position).getFileName().contains(".xls")) {
+        } else if (mDatas.get(position).getFileName().toLowerCase(Locale.ROOT).contains(".xls")) {
             Glide.with(holder.itemView).load(R.mipmap.xls).into(pre_img);
         } else {
             // Any name not matched above is treated as an image and loaded from Commons.imageUrl +

@@ -10,6 +10,8 @@ import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvPureDataAdapter;
 import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
 import com.zk.nbjb3w.data.UploadPicData;
 
+import java.util.Locale;
+
 /**
  * Shows uploaded non-image files as type icons, with iv_close to remove an entry.
  */
@@ -30,17 +32,17 @@ public class ReprotFileAdapter extends WsbRvPureDataAdapter<UploadPicData> {
         // These are separate ifs, not else-if: when several extensions match, the last load wins
         // ("a.pdf.xls" shows xls), and a name matching none leaves pre_img empty.
         Glide.with(holder.itemView).clear(pre_img);
-        if (mDatas.get(position).getData().getFileName().contains(".txt")) {
+        if (mDatas.get(position).getData().getFileName().toLowerCase(Locale.ROOT).contains(".txt")) {
             Glide.with(holder.itemView).load(R.mipmap.txt).into(pre_img);
         }
-        // contains() on ".doc" already covers ".docx"; matching is case-sensitive.
-        if (mDatas.get(position).getData().getFileName().contains(".doc") || mDatas.get(position).getData().getFileName().contains(".docx")) {
+        // contains() on ".doc" already covers ".docx"; matching is case-insensitive.
+        if (mDatas.get(position).getData().getFileName().toLowerCase(Locale.ROOT).contains(".doc") || mDatas.get(position).getData().getFileName().toLowerCase(Locale.ROOT).contains(".docx")) {
             Glide.with(holder.itemView).load(R.mipmap.doc).into(pre_img);
         }
-        if (mDatas.get(position).getData().getFileName().contains(".pdf")) {
+        if (mDatas.get(position).getData().getFileName().toLowerCase(Locale.ROOT).contains(".pdf")) {
             Glide.with(holder.itemView).load(R.mipmap.pdf).into(pre_img);
         }
-        if (mDatas.get(position).getData().getFileName().contains(".xls")) {
+        if (mDatas.get(position).getData().getFileName().toLowerCase(Locale.ROOT).contains(".xls")) {
             Glide.with(holder.itemView).load(R.mipmap.xls).into(pre_img);
         }
         iv_close.setOnClickListener(new View.OnClickListener() {

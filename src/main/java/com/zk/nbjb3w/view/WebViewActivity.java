@@ -65,6 +65,7 @@ import com.zk.nbjb3w.view.base.Nbjb3Application;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -139,14 +140,15 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
                         @Override
                         public void onClick(View v) {
 
-                            if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
+                            String type = url.toLowerCase(Locale.ROOT);
+                            if (type.contains(".doc") || type.contains(".docx") || type.contains(".xls") || type.contains(".pptx") || type.contains(".ppt")) {
                                 Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                                 intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
                                 intent.putExtra("type", "news");
                                 intent.putExtra("myviewTitle", "OFFICE文件预览");
                                 intent.putExtra("title", "OFFICE文件预览");
                                 startActivity(intent);
-                            } else if (url.contains(".pdf")) {
+                            } else if (type.contains(".pdf")) {
                                 Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                                 intent.putExtra("url", "file:///android_asset/web/viewer.html?file=" + Uri.encode(url));
                                 intent.putExtra("type", "news");

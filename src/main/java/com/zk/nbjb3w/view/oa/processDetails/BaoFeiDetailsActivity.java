@@ -33,6 +33,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -71,7 +72,7 @@ public class BaoFeiDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(int possition) {
                 images.clear();
-                String path = rvdatas.get(possition).getFileName();
+                String path = rvdatas.get(possition).getFileName().toLowerCase(Locale.ROOT);
                 // Matching is by substring anywhere in the name, and images are tested first. So
                 // "a.png.pdf" opens in the image preview, not the PDF viewer.
                 if (path.contains(".png") || path.contains(".jpg") || path.contains(".jpeg") || path.contains(".gif")) {

@@ -34,6 +34,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,7 +94,8 @@ public class BuKaDetailsActivity extends BaseActivity {
                 // The file type is picked by substring match on the file name. Images go to the
                 // in-app preview, Office files to the online viewer, PDFs to the bundled viewer
                 // page, and anything else is downloaded.
-                if (rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".png")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".jpg")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".jpeg")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".gif")){
+                String fileName = rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().toLowerCase(Locale.ROOT);
+                if (fileName.contains(".png")||fileName.contains(".jpg")||fileName.contains(".jpeg")||fileName.contains(".gif")){
                     final ImagesRes imagesRes=new ImagesRes(Commons.imageOAUrl +rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl());
                     images.add(imagesRes);
                     // Gives every image an empty Rect as its bounds before the preview starts.
@@ -106,7 +108,7 @@ public class BuKaDetailsActivity extends BaseActivity {
                             .setType(GPreviewBuilder.IndicatorType.Dot)//指示器类型
                             .start();//启动
                 }else {
-                    if (rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".doc")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".docx")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".xls")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".pptx")||rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".ppt")){
+                    if (fileName.contains(".doc")||fileName.contains(".docx")||fileName.contains(".xls")||fileName.contains(".pptx")||fileName.contains(".ppt")){
                         Intent intent6 = new Intent(SystemUtil.getContext(), WebViewActivity.class);
                         intent6.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl()));
                         intent6.putExtra("type", "news");
@@ -114,7 +116,7 @@ public class BuKaDetailsActivity extends BaseActivity {
                         intent6.putExtra("title", "OFFICE文件预览");
                         startActivity(intent6);
                     }else {
-                        if (rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getFileName().contains(".pdf")){
+                        if (fileName.contains(".pdf")){
                             Intent intent4 = new Intent(SystemUtil.getContext(), WebViewActivity.class);
                             // The PDF address is a query value of the viewer page, so it is
                             // encoded. Otherwise an '&' or '?' inside it would split the

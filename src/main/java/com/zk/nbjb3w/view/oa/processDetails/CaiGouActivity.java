@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -174,7 +175,7 @@ public class CaiGouActivity extends BaseActivity {
                 // The preview list is rebuilt on every tap, so it always holds just the tapped
                 // image, shown at index 0.
                 images.clear();
-                String string = rvdatas.get(position).getFileName();
+                String string = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Matching uses contains, not endsWith, and the branches are tried in order:
                 // images, then Office, then PDF, then download. So "a.pdf.png" opens as an image,
                 // ".docx" already matches ".doc", and ".xlsx" matches ".xls".

@@ -35,6 +35,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -71,7 +72,7 @@ public class CaiGouDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 images.clear();
-                String filetype = rvdatas.get(position).getFileName();
+                String filetype = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Matching uses contains, not an ending check, so a name holding ".png" anywhere
                 // counts as an image. ".docx" and ".xlsx" names are caught by the ".doc" and
                 // ".xls" tests. Images are checked first, so a name matching several groups opens

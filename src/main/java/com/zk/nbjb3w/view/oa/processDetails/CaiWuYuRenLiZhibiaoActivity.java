@@ -38,6 +38,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,7 +75,7 @@ public class CaiWuYuRenLiZhibiaoActivity extends BaseActivity {
             @Override
             public void onItemClick(int i) {
                 images.clear();
-                String fileName = rvdatas.get(i).getFileName();
+                String fileName = rvdatas.get(i).getFileName().toLowerCase(Locale.ROOT);
                 // Types are matched with contains, not endsWith, and images are tested first, then
                 // Office, then PDF. A name with several extensions takes the first branch that
                 // matches, and ".xls" also matches ".xlsx".

@@ -34,6 +34,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,7 +74,7 @@ public class ChuChaiActivity extends BaseActivity {
                 // The preview list is rebuilt on every tap, so it only ever holds the tapped file,
                 // and setCurrentIndex(0) points at it.
                 images.clear();
-                String s=rvdatas.get(position).getPersonnelAttendanceFiles().get(functionPosition).getFileName();
+                String s=rvdatas.get(position).getPersonnelAttendanceFiles().get(functionPosition).getFileName().toLowerCase(Locale.ROOT);
                 // Matching uses contains, not endsWith, so the checks run in this order. A name
                 // containing both an image and an office extension opens as an image. ".docx" and
                 // ".xlsx" are caught by ".doc" and ".xls".

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -120,7 +121,7 @@ public class ContarctBrrowMoneyActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // The preview always shows exactly one image, so the list is reset on every click.
                 images.clear();
-                String name = rvdatas.get(position).getFileName();
+                String name = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Checks use contains, not endsWith, and the first matching branch wins. A name
                 // such as "a.png.zip" therefore opens as an image.
                 if (name.contains(".png") || name.contains(".jpg") || name.contains(".jpeg") || name.contains(".gif")) {

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,7 +83,7 @@ public class ContractUseSealDetailActivity extends BaseActivity {
                 // cleared.
                 images.clear();
                 ImagesRes i;
-                String name = imagesFile.get(position).getFileName();
+                String name = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Types are matched with contains, anywhere in the name, and images are tested
                 // first. So "a.png.pdf" opens as an image, and ".docx", ".xlsx" and ".pptx" are
                 // caught by ".doc", ".xls" and ".ppt".

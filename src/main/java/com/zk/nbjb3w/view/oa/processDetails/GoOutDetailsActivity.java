@@ -33,6 +33,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -86,7 +87,7 @@ public class GoOutDetailsActivity extends BaseActivity {
                 // Cleared first so the preview shows only the tapped file, never files from
                 // earlier taps.
                 images.clear();
-                String path = rvdatas.get(posiiton).getPersonnelAttendanceFiles().get(picPositon).getFileName();
+                String path = rvdatas.get(posiiton).getPersonnelAttendanceFiles().get(picPositon).getFileName().toLowerCase(Locale.ROOT);
                 // Checks are substring matches, taken in order: ".docx" is caught by ".doc", and a
                 // name containing both ".png" and ".pdf" opens as an image.
                 if (path.contains(".png") || path.contains(".jpg") || path.contains(".jpeg") || path.contains(".gif")) {

@@ -34,6 +34,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -112,7 +113,7 @@ public class GongJiJinDetailsActivity extends BaseActivity {
                 // The preview shows only the tapped file, so the list is emptied and the one image
                 // is placed at index 0.
                 images.clear();
-                String fileName = imagesFile.get(position).getFileName();
+                String fileName = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Checks run in this order: images, then Office files, then PDF. Anything else is
                 // downloaded instead of previewed. Matching uses contains, so ".docx" is also
                 // caught by ".doc".

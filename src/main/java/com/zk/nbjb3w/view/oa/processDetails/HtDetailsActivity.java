@@ -29,6 +29,7 @@ import com.zk.nbjb3w.view.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Read-only screen for one contract. It loads the contract by the "id" intent extra and shows its
@@ -68,7 +69,7 @@ public class HtDetailsActivity extends BaseActivity {
                 // The preview list is rebuilt on each tap, so it always holds exactly one image at
                 // index 0.
                 images.clear();
-                String name = imagesFile.get(position).getFileName();
+                String name = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Extensions are matched as substrings anywhere in the name, in this order. A name
                 // holding both ".png" and ".pdf" goes to the image preview, and ".docx" or ".xlsx"
                 // names are already caught by ".doc" and ".xls".

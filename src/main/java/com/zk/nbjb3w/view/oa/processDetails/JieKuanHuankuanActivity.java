@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -122,7 +123,7 @@ public class JieKuanHuankuanActivity extends BaseActivity {
                 // The list is cleared so the preview shows only the tapped file, always at index
                 // 0.
                 images.clear();
-                String name = rvdatas.get(position).getFileName();
+                String name = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Types are matched with contains, not endsWith, so an extension anywhere in the
                 // name counts. Images are tested first, then Office files ("docx" is already
                 // caught by "doc"), then PDF. Anything else is downloaded instead of previewed.

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -154,7 +155,7 @@ public class JieKuanQingKuanActivity extends BaseActivity {
                 // The list is rebuilt on each tap, so the preview shows only the tapped file, at
                 // index 0.
                 images.clear();
-                String fileName = rvdatas.get(position).getFileName();
+                String fileName = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Types are matched with contains, not by suffix, and checked in this order: a
                 // name containing ".png" anywhere previews as an image, and ".doc" also matches
                 // ".docx".

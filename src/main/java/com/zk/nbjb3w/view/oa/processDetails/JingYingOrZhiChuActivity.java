@@ -35,6 +35,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,11 +75,11 @@ public class JingYingOrZhiChuActivity extends BaseActivity {
                 images.clear();
 
 
-                // Types are matched by case-sensitive substring, in order: images, then Office,
+                // Types are matched by case-insensitive substring, in order: images, then Office,
                 // then PDF, and anything else is downloaded. A name holding several of these
-                // endings takes the first branch that matches, and ".PNG" falls through to the
-                // download.
-                String s = imagesFile.get(position).getFileName();
+                // endings takes the first branch that matches, and ".PNG" is previewed like
+                // ".png".
+                String s = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 if (s.contains(".png") || s.contains(".jpg") || s.contains(".jpeg") || s.contains(".gif")) {
                     ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + imagesFile.get(position).getUrl());
                     images.add(imagesRes);

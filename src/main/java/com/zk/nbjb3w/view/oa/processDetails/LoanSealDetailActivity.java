@@ -32,6 +32,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -79,10 +80,10 @@ public class LoanSealDetailActivity extends BaseActivity {
                 // The list is rebuilt on every tap, so the preview only ever holds the one tapped
                 // file, at index 0.
                 images.clear();
-                String name = imagesFile.get(pos).getFileName();
-                // The type test is a case-sensitive substring match anywhere in the name. Images
+                String name = imagesFile.get(pos).getFileName().toLowerCase(Locale.ROOT);
+                // The type test is a case-insensitive substring match anywhere in the name. Images
                 // are tested first, so a name containing both ".png" and ".pdf" opens as an image.
-                // ".PNG" matches no branch and is downloaded.
+                // ".PNG" is previewed like ".png".
                 if (name.contains(".png") || name.contains(".jpg") || name.contains(".jpeg") || name.contains(".gif")) {
                     ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + imagesFile.get(pos).getUrl());
                     images.add(imagesRes);

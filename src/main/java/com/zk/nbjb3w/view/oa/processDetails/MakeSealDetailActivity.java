@@ -35,6 +35,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -86,7 +87,7 @@ public class MakeSealDetailActivity extends BaseActivity {
                 // The preview list is rebuilt on every tap, so it only ever holds the tapped
                 // image, and index 0 is always that image.
                 images.clear();
-                String filtTeyp = imagesFile.get(position).getFileName();
+                String filtTeyp = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Extensions are matched with contains, not endsWith, so the branch order decides
                 // the viewer: images first, then office files, then PDF, and anything else is
                 // downloaded. ".doc" and ".xls" also catch ".docx" and ".xlsx".

@@ -32,6 +32,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,7 +83,7 @@ public class NDYSActivity extends BaseActivity {
                 // The preview only ever shows the tapped file, so the list is rebuilt with one
                 // entry and opened at index 0.
                 images.clear();
-                String fileName = imagesFile.get(position).getFileName();
+                String fileName = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
 
                 // These checks use contains, so an extension anywhere in the name matches. Image
                 // types are tested first, then office types, then PDF, and anything else is

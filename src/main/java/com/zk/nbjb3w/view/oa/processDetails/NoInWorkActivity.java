@@ -39,6 +39,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -141,7 +142,7 @@ public class NoInWorkActivity extends BaseActivity {
             public void onItemClick(final int position) {
                 // Cleared first so the preview shows only the tapped attachment, at index 0.
                 images.clear();
-                String fileName=rvdatas.get(position).getFileName();
+                String fileName=rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Matching is by substring, tested in this order: image, Office, PDF, then
                 // download. A name like "a.pdf.png" opens as an image because the image types are
                 // checked first.

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,7 +114,7 @@ public class NormalUseSealDetailsActivity extends BaseActivity {
                 // The preview list is rebuilt with just the tapped file, so index 0 in
                 // setCurrentIndex is always that image.
                 images.clear();
-                String fileName = imagesFile.get(pos).getFileName();
+                String fileName = imagesFile.get(pos).getFileName().toLowerCase(Locale.ROOT);
 
                 // Names are matched with contains, in order: image types first, then Office types,
                 // then pdf. A name holding several of these extensions takes the first branch that

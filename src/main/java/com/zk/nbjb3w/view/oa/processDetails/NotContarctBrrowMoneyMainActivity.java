@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -167,7 +168,7 @@ public class NotContarctBrrowMoneyMainActivity extends BaseActivity {
                 // The list is cleared on every tap, so the preview always holds just the tapped
                 // file at index 0.
                 images.clear();
-                String preview = rvdatas.get(position).getFileName();
+                String preview = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Types are matched with contains on the whole file name, and the branches are
                 // checked in order. An image extension wins over everything else, ".doc" also
                 // matches ".docx", and "report.xlsx" contains ".xls", so it goes to the office

@@ -32,6 +32,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -117,7 +118,7 @@ public class OverTimeDetailsActivity extends BaseActivity {
             public void onItemClick(final int position) {
                 // The preview only ever holds the tapped attachment, at index 0.
                 images.clear();
-                String filename=imagesFile.get(position).getFileName();
+                String filename=imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // These are substring checks tried in order, so the first matching branch wins.
                 // For example, "a.png.pdf" is shown as an image.
                 if (filename.contains(".png") || filename.contains(".jpg") || filename.contains(".jpeg") || filename.contains(".gif")) {

@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -161,7 +162,7 @@ public class QKHUseDetailActivity extends BaseActivity{
                 // The preview gets only the tapped file, which is why the current index is always
                 // 0.
                 images.clear();
-                String fileType = imagesFile.get(i).getFileName();
+                String fileType = imagesFile.get(i).getFileName().toLowerCase(Locale.ROOT);
                 //图片预览
                 if (fileType.contains(".png") || fileType.contains(".jpg") || fileType.contains(".jpeg") || fileType.contains(".gif")){
                     ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + imagesFile.get(i).getUrl());

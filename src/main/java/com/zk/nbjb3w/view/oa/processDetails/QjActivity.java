@@ -32,6 +32,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,7 +78,7 @@ public class QjActivity extends BaseActivity {
                 // Cleared on each tap, so the preview only holds the tapped file, which is why the
                 // current index is always 0.
                 images.clear();
-                String url = rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getFileName();
+                String url = rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getFileName().toLowerCase(Locale.ROOT);
                 // The type is chosen by a substring match on the file name, but the file is opened
                 // through getUrl(). The checks run in order: a name holding both ".png" and ".pdf"
                 // goes to the image preview, and ".doc" also catches ".docx".

@@ -37,6 +37,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +77,7 @@ public class RenLiZhiBiaoTiaoZhengQingShiActivity extends BaseActivity {
                 // The image list is cleared each time, so the preview holds just the tapped file
                 // at index 0.
                 images.clear();
-                String name = rvdatas.get(position).getFileName();
+                String name = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // File type is chosen with contains, not a suffix test, and checked in this order:
                 // image, then Office, then PDF. Any other name is downloaded instead of previewed.
                 if (name.contains(".png") || name.contains(".jpg") || name.contains(".jpeg") || name.contains(".gif")) {

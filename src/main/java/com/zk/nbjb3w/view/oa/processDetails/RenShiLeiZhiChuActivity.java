@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -188,7 +189,7 @@ public class RenShiLeiZhiChuActivity extends BaseActivity {
                 // Cleared on every tap, so the preview only ever holds the tapped image at index
                 // 0.
                 images.clear();
-                String filename = rvdatas.get(pos).getFileName();
+                String filename = rvdatas.get(pos).getFileName().toLowerCase(Locale.ROOT);
                 // Matching uses contains, not the suffix, and images are tested first. ".doc" also
                 // matches ".docx" and ".xls" also matches ".xlsx", so those still take the Office
                 // branch. Any other extension falls through to download.

@@ -34,6 +34,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -86,7 +87,7 @@ public class ReportDetailsActivity extends BaseActivity {
                 images.clear();
                 // position indexes rvdatas, which is expected to be the list last passed to the
                 // file adapter.
-                String url = rvdatas.get(position).getFileName();
+                String url = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // These are substring checks, not suffix checks. Image types are tested first,
                 // then office, then PDF, so a name containing several extensions takes the first
                 // matching branch.

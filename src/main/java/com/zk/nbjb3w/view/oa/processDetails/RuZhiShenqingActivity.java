@@ -46,6 +46,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -174,7 +175,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                 images.clear();
                 // position indexes rvdatas, the same list handed to zhengShuFileAdapter in
                 // loaddata, so both must stay the same list.
-                String url = rvdatas.get(position).getFileName();
+                String url = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 if (!url.contains(".png") && !url.contains(".jpg") && !url.contains(".jpeg") && !url.contains(".gif")) {
 
 
@@ -217,7 +218,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                 images2.clear();
                 baoxiaofiles.clear();
                 baoxiaofiles = data.data.getFormBody().getEmployee().getStaffCertificateList().get(position2).getCertificateAttachmentList();
-                String url = baoxiaofiles.get(position).getFileName();
+                String url = baoxiaofiles.get(position).getFileName().toLowerCase(Locale.ROOT);
                 if (!url.contains(".png") && !url.contains(".jpg") && !url.contains(".jpeg") && !url.contains(".gif")) {
 
 

@@ -35,6 +35,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -91,9 +92,9 @@ public class SBDetailsActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // Cleared on every tap so the preview holds only the tapped file, at index 0.
                 images.clear();
-                String name=imagesFile.get(position).getFileName();
-                // Type is picked by substring and is case-sensitive, so a name like "A.PNG" falls
-                // through to the download branch. The image check runs first, so a name holding
+                String name=imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
+                // Type is picked by substring and is case-insensitive, so a name like "A.PNG" is
+                // previewed like "a.png". The image check runs first, so a name holding
                 // both ".png" and ".doc" previews as an image.
                 if (name.contains(".png")||name.contains(".jpg")||name.contains(".jpeg")||name.contains(".gif")){
                     ImagesRes imagesRes=new ImagesRes(Commons.imageOAUrl+imagesFile.get(position).getUrl());

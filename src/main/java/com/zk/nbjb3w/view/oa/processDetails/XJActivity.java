@@ -37,6 +37,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -100,7 +101,7 @@ public class XJActivity extends BaseActivity {
 
     /** Images open in the preview, Office files and PDFs in the web viewer, others are downloaded. */
     private void openFile(PersonnelAttendanceFile file) {
-        String name = file.getFileName();
+        String name = file.getFileName().toLowerCase(Locale.ROOT);
         String url = Commons.imageOAUrl + file.getUrl();
         if (name.contains(".png") || name.contains(".jpg") || name.contains(".jpeg") || name.contains(".gif")) {
             images.clear();

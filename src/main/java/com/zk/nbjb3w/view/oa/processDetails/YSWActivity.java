@@ -33,6 +33,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -135,7 +136,7 @@ public class YSWActivity extends BaseActivity {
                 // The preview always gets exactly one image, the tapped one, so index 0 is
                 // current.
                 images.clear();
-                String filename = imagesFile.get(pos).getFileName();
+                String filename = imagesFile.get(pos).getFileName().toLowerCase(Locale.ROOT);
                 // Matching uses contains, so an extension anywhere in the name counts; images are
                 // tested first, then Office, then PDF, and everything else is downloaded.
                 if (filename.contains(".png") || filename.contains(".jpg") || filename.contains(".jpeg") || filename.contains(".gif")) {

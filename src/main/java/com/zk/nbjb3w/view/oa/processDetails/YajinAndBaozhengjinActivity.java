@@ -33,6 +33,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +77,7 @@ public class YajinAndBaozhengjinActivity extends BaseActivity {
                 // The preview list holds only the tapped image, which is why the current index is
                 // always 0.
                 images.clear();
-                String x = imagesFile.get(position).getFileName();
+                String x = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Extensions are matched as substrings anywhere in the name and tested in this
                 // order, so a name containing both ".pdf" and ".png" opens as an image. Anything
                 // unmatched is downloaded instead.

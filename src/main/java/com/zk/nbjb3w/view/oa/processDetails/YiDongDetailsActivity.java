@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -129,7 +130,7 @@ public class YiDongDetailsActivity extends BaseActivity {
                 // The list is rebuilt on every tap, so the preview holds only the tapped file and
                 // index 0 always points at it.
                 images.clear();
-                String fileName = imagesFile.get(position).getFileName();
+                String fileName = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
 
                 // Types are matched with contains, not endsWith, and the branches are tried in
                 // order. A name holding ".jpg" anywhere opens as an image, and ".docx" and ".pptx"

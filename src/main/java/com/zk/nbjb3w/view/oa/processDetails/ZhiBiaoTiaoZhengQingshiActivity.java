@@ -33,6 +33,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -110,7 +111,7 @@ public class ZhiBiaoTiaoZhengQingshiActivity extends BaseActivity {
                 // current index is always 0.
                 images.clear();
 
-                final String filename=imagesFile.get(position).getFileName();
+                final String filename=imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
 
                 // Extensions are matched as substrings anywhere in the name, and the first branch
                 // that matches wins. For example, "a.pdf.png" opens as an image.

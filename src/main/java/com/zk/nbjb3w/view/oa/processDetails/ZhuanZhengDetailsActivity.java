@@ -34,6 +34,7 @@ import com.zk.nbjb3w.wight.WindowUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,7 +79,7 @@ public class ZhuanZhengDetailsActivity extends BaseActivity {
                 images.clear();
                 // The type is picked by a substring match anywhere in the file name, tested in
                 // this order. So a name containing both ".pdf" and ".png" opens as an image.
-                String fileType = imagesFile.get(position).getFileName();
+                String fileType = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 if(fileType.contains(".png") || fileType.contains(".jpg") || fileType.contains(".jpeg") || fileType.contains(".gif")){
                     ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl+imagesFile.get(position).getUrl());
                     images.add(imagesRes);
