@@ -787,7 +787,8 @@ final class Approvals {
                     + "'未婚','education':'本科','major':'物业管理','phone':'13900000006','email':'zhaolei@example.com','address':"
                     + "'南宁市民族大道100号','isInsured':'1','isAccumulationFund':'1','recruitmentChannel':2,'faceUrl':'',"
                     + pay + ",'employeeAttachments':[],'staffEducationList':[{'type':1,'schoolName':'广西大学','education':'本科',"
-                    + "'profession':'物业管理','startDate':'2016-09-01','endDate':'2020-06-30'}],'staffCertificateList':[],"
+                    + "'profession':'物业管理','startDate':'2016-09-01','endDate':'2020-06-30'}],'staffCertificateList':[{'type':'职业资格',"
+                    + "'name':'物业管理员证','getDate':'2021-05-01','certificateAttachmentList':[{'url':'/files/zs1.PDF','fileName':'物业管理员证.PDF'}]}],"
                     + "'staffFamilyList':[{'name':'赵强','relation':'父亲','age':52,'companyName':'南宁机械厂','phone':'13900000016'}],"
                     + "'staffJobList':[{'companyName':'南宁宏达物业','postName':'客服','startDate':'2020-07-01','endDate':'2024-06-30'}]}}"},
             {963470046229828906L, "离职申请", 963470046229827585L, "刘芳因个人原因离职", "{'employee':{" + e + ",'dimissionTime':"

@@ -118,6 +118,14 @@ public class ApprovalDetailTest {
         check(ZhuanZhengDetailsActivity.class, "试用期满申请转正", "2022-12-01", "4000");
         Activity hire = check(RuZhiShenqingActivity.class, "新员工赵磊入职", "赵磊", "450102199805060011", "广西南宁");
         waitFor(() -> shown(hire).contains("网络招聘") && shown(hire).contains("南宁宏达物业"));
+        RecyclerView certificates = hire.findViewById(R.id.zs_rv);
+        waitFor(() -> certificates.getChildCount() > 0);
+        RecyclerView scans = certificates.getChildAt(0).findViewById(R.id.zhengshurv);
+        for (int tap = 0; tap < 2; tap++) { // the upper-case .PDF opens in the PDF viewer, on the second tap too
+            waitFor(() -> scans.getChildCount() > 0);
+            scans.getChildAt(0).performClick();
+            assertEquals("PDF文件预览", nextStarted(hire).getStringExtra("title"));
+        }
         check(NoInWorkActivity.class, "刘芳因个人原因离职", "辞职", "2024-08-31", "王强");
     }
 

@@ -217,7 +217,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
             public void onItemClick(int position, int position2) {
                 images2.clear();
                 baoxiaofiles.clear();
-                baoxiaofiles = data.data.getFormBody().getEmployee().getStaffCertificateList().get(position2).getCertificateAttachmentList();
+                baoxiaofiles = new ArrayList<>(data.data.getFormBody().getEmployee().getStaffCertificateList().get(position2).getCertificateAttachmentList());
                 String url = baoxiaofiles.get(position).getFileName().toLowerCase(Locale.ROOT);
                 if (!url.contains(".png") && !url.contains(".jpg") && !url.contains(".jpeg") && !url.contains(".gif")) {
 
