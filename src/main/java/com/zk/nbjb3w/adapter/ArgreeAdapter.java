@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.zk.nbjb3w.R;
 import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvPureDataAdapter;
 import com.zk.nbjb3w.adapter.WsbAdapter.WsbRvViewHolder;
-import com.zk.nbjb3w.data.process.ProcessNodeStaffVo;
 import com.zk.nbjb3w.data.process.ProcessNodeVo;
 
 /**
@@ -58,7 +57,7 @@ public class ArgreeAdapter extends WsbRvPureDataAdapter<ProcessNodeVo> {
                 }
                 staffname.setText("请选择");
             } else {
-                staffname.setText(((ProcessNodeStaffVo) mDatas.get(position).getChargeProcessNodeStaffList().get(setManPostion)).getStaffName());
+                staffname.setText(mDatas.get(position).getChargeProcessNodeStaffList().get(setManPostion).getStaffName());
             }
         } else {
             if(processname.getText().toString().equals("结束节点")) {

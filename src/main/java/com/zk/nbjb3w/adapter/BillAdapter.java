@@ -25,12 +25,12 @@ public class BillAdapter extends WsbRvPureDataAdapter<BillDataSelect> {
         if(mDatas.get(position).flag){check.setImageDrawable(holder.itemView.getResources().getDrawable(R.mipmap.btnselected));}else{
             check.setImageDrawable(holder.itemView.getResources().getDrawable(R.mipmap.btndefault));
         }
-        TextView tvtitlet  = (TextView)holder.getView(R.id.dueDateStr);
+        TextView tvtitlet  = holder.getView(R.id.dueDateStr);
         tvtitlet.setText(mDatas.get(position).getDatas().getDueDateStr());
         // A new nested adapter is made on every bind, so this field only holds the adapter of the
         // most recently bound row.
         billDetailsAdapter=new BillDetailsAdapter();
-        RecyclerView billdercyl= (RecyclerView) holder.getView(R.id.rv);
+        RecyclerView billdercyl= holder.getView(R.id.rv);
         // The nested list gets its own vertical layout manager each bind.
         billdercyl.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         billdercyl.setAdapter(billDetailsAdapter);

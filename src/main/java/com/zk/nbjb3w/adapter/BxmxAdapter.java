@@ -24,12 +24,12 @@ public class BxmxAdapter extends WsbRvPureDataAdapter<MoneyExpendReimbursement> 
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         ((TextView) holder.getView(R.id.num_tx)).setText("报销明细" + (position + 1));
         MoneyExpendReimbursement moneyExpendReimbursement = mDatas.get(position);
-        TextView bxr = (TextView) holder.getView(R.id.bxr);
-        TextView bxsj = (TextView) holder.getView(R.id.bxsj);
-        TextView bxje = (TextView) holder.getView(R.id.bxje);
-        TextView fps = (TextView) holder.getView(R.id.fps);
-        TextView fjs = (TextView) holder.getView(R.id.fjs);
-        TextView sm = (TextView) holder.getView(R.id.sm);
+        TextView bxr = holder.getView(R.id.bxr);
+        TextView bxsj = holder.getView(R.id.bxsj);
+        TextView bxje = holder.getView(R.id.bxje);
+        TextView fps = holder.getView(R.id.fps);
+        TextView fjs = holder.getView(R.id.fjs);
+        TextView sm = holder.getView(R.id.sm);
         bxsj.setText(moneyExpendReimbursement.getReimbursemenTime());
         // The approved amount is written only when it is present; if it is absent, the field is
         // cleared.

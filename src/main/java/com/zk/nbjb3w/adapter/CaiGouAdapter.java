@@ -24,23 +24,23 @@ public class CaiGouAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         ((TextView) holder.getView(R.id.num_tx)).setText("项目明细" + (position + 1));
         MoneyExpendProject moneyExpendProject = mDatas.get(position);
-        TextView bmmc = (TextView) holder.getView(R.id.bmmc);
-        TextView kmbm = (TextView) holder.getView(R.id.kmbm);
-        TextView kmmc = (TextView) holder.getView(R.id.kmmc);
-        TextView kmsjbm = (TextView) holder.getView(R.id.kmsjbm);
-        TextView sqje = (TextView) holder.getView(R.id.sqje);
-        TextView spje = (TextView) holder.getView(R.id.spje);
-        TextView zbmc = (TextView) holder.getView(R.id.zbmc);
-        TextView sx = (TextView) holder.getView(R.id.sm);
-        TextView zcsj = (TextView) holder.getView(R.id.zcny);
+        TextView bmmc = holder.getView(R.id.bmmc);
+        TextView kmbm = holder.getView(R.id.kmbm);
+        TextView kmmc = holder.getView(R.id.kmmc);
+        TextView kmsjbm = holder.getView(R.id.kmsjbm);
+        TextView sqje = holder.getView(R.id.sqje);
+        TextView spje = holder.getView(R.id.spje);
+        TextView zbmc = holder.getView(R.id.zbmc);
+        TextView sx = holder.getView(R.id.sm);
+        TextView zcsj = holder.getView(R.id.zcny);
 
         //收款方
-        TextView sktj = (TextView) holder.getView(R.id.sktj);
-        TextView skdw = (TextView) holder.getView(R.id.skdw);
-        TextView skzh = (TextView) holder.getView(R.id.skzh);
-        TextView khyh = (TextView) holder.getView(R.id.khyh);
+        TextView sktj = holder.getView(R.id.sktj);
+        TextView skdw = holder.getView(R.id.skdw);
+        TextView skzh = holder.getView(R.id.skzh);
+        TextView khyh = holder.getView(R.id.khyh);
         //付款账号
-        TextView fkzh = (TextView) holder.getView(R.id.fkzh);
+        TextView fkzh = holder.getView(R.id.fkzh);
 
         // Only receiver way 2 is shown as a corporate payee (对公); every other value is shown as
         // personal (个人).

@@ -25,28 +25,28 @@ public class CaiGouDetailsAdapter extends WsbRvPureDataAdapter<CartVo> {
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         ((TextView) holder.getView(R.id.num_tx)).setText("项目明细" + (position + 1));
         CartVo cartVo = mDatas.get(position);
-        TextView fyny = (TextView) holder.getView(R.id.fyny);
-        TextView bm = (TextView) holder.getView(R.id.cgbm);
-        TextView gysmc = (TextView) holder.getView(R.id.gysmc);
-        TextView wlbm = (TextView) holder.getView(R.id.wlbm);
-        TextView wlmc = (TextView) holder.getView(R.id.wlmc);
-        TextView sqsl = (TextView) holder.getView(R.id.sqsl);
-        TextView sqdj = (TextView) holder.getView(R.id.sqdj);
-        TextView sqje = (TextView) holder.getView(R.id.sqje);
-        TextView spsl = (TextView) holder.getView(R.id.spsl);
-        TextView spdj = (TextView) holder.getView(R.id.spdj);
-        TextView spje = (TextView) holder.getView(R.id.spje);
-        TextView ggxh = (TextView) holder.getView(R.id.ggxh);
-        TextView lx = (TextView) holder.getView(R.id.lx);
-        TextView ys = (TextView) holder.getView(R.id.ys);
-        TextView cz = (TextView) holder.getView(R.id.cz);
-        TextView pp = (TextView) holder.getView(R.id.pp);
-        TextView wllb = (TextView) holder.getView(R.id.wllb);
-        TextView sx = (TextView) holder.getView(R.id.sx);
-        TextView dw = (TextView) holder.getView(R.id.dw);
-        TextView zbmc = (TextView) holder.getView(R.id.zbmc);
-        TextView zbejfl = (TextView) holder.getView(R.id.zbejfl);
-        TextView bz = (TextView) holder.getView(R.id.bz);
+        TextView fyny = holder.getView(R.id.fyny);
+        TextView bm = holder.getView(R.id.cgbm);
+        TextView gysmc = holder.getView(R.id.gysmc);
+        TextView wlbm = holder.getView(R.id.wlbm);
+        TextView wlmc = holder.getView(R.id.wlmc);
+        TextView sqsl = holder.getView(R.id.sqsl);
+        TextView sqdj = holder.getView(R.id.sqdj);
+        TextView sqje = holder.getView(R.id.sqje);
+        TextView spsl = holder.getView(R.id.spsl);
+        TextView spdj = holder.getView(R.id.spdj);
+        TextView spje = holder.getView(R.id.spje);
+        TextView ggxh = holder.getView(R.id.ggxh);
+        TextView lx = holder.getView(R.id.lx);
+        TextView ys = holder.getView(R.id.ys);
+        TextView cz = holder.getView(R.id.cz);
+        TextView pp = holder.getView(R.id.pp);
+        TextView wllb = holder.getView(R.id.wllb);
+        TextView sx = holder.getView(R.id.sx);
+        TextView dw = holder.getView(R.id.dw);
+        TextView zbmc = holder.getView(R.id.zbmc);
+        TextView zbejfl = holder.getView(R.id.zbejfl);
+        TextView bz = holder.getView(R.id.bz);
         // TextUtils.isEmpty is true for both null and a zero-length string, so either case shows a
         // blank field.
         if (TextUtils.isEmpty(cartVo.getChargeDate())){

@@ -18,13 +18,13 @@ public class CaiWuAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView s1 = (TextView) holder.getView(R.id.zezbx);
-        TextView s2 = (TextView) holder.getView(R.id.dyny1);
-        TextView s3 = (TextView) holder.getView(R.id.je1);
-        TextView s4 = (TextView) holder.getView(R.id.zezbsl);
-        TextView s5 = (TextView) holder.getView(R.id.ejflmc);
-        TextView s6 = (TextView) holder.getView(R.id.flxl);
-        TextView s7 = (TextView) holder.getView(R.id.tzje1);
+        TextView s1 = holder.getView(R.id.zezbx);
+        TextView s2 = holder.getView(R.id.dyny1);
+        TextView s3 = holder.getView(R.id.je1);
+        TextView s4 = holder.getView(R.id.zezbsl);
+        TextView s5 = holder.getView(R.id.ejflmc);
+        TextView s6 = holder.getView(R.id.flxl);
+        TextView s7 = holder.getView(R.id.tzje1);
         // The adjustment amount is always drawn in red, and the colour is applied again on every
         // bind.
         s7.setTextColor(holder.itemView.getResources().getColor(R.color.red));

@@ -56,23 +56,23 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
 
         ApproveMainVo approveMainVo = mDatas.get(position);
-        ImageViewPlus ImageView= (ImageViewPlus) holder.getView(R.id.avt);
+        ImageViewPlus ImageView= holder.getView(R.id.avt);
         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getAvatarUrl()).into(ImageView);
-        TextView name = (TextView) holder.getView(R.id.name);
+        TextView name = holder.getView(R.id.name);
         name.setText(approveMainVo.getSendStaffName());
-        ImageView bumenicon= (ImageView) holder.getView(R.id.bumenicon);
+        ImageView bumenicon= holder.getView(R.id.bumenicon);
         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getSendDeptUrl()).into(bumenicon);
 
-        TextView bumentext=(TextView) holder.getView(R.id.bumentext);
+        TextView bumentext=holder.getView(R.id.bumentext);
         bumentext.setText(approveMainVo.getSendDeptName());
 
-        TextView time=(TextView) holder.getView(R.id.time);
+        TextView time=holder.getView(R.id.time);
         // getSendProcessDate() holds seconds. Appending "000" to its text turns it into
         // milliseconds for Date, e.g. 1700000000 becomes 1700000000000. The value must print as
         // plain digits or parseLong throws.
         time.setText(RelativeDateHandler.format(new Date(Long.parseLong(approveMainVo.getSendProcessDate()+"000"))));
 
-        TextView rightRaising = (TextView) holder.getView(R.id.rightRaising);
+        TextView rightRaising = holder.getView(R.id.rightRaising);
         // The null checks must come first because comparing a null wrapper with an int literal
         // unboxes it. The badge shows only when advancePaymentFlag is 3 and payStatus is 2 or 3.
         if (approveMainVo.getPayStatus() != null && approveMainVo.getAdvancePaymentFlag() != null && approveMainVo.getAdvancePaymentFlag() == 3 && (approveMainVo.getPayStatus() == 2 || approveMainVo.getPayStatus() == 3)){
@@ -97,7 +97,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 rightRaising.setVisibility(View.GONE);
         }
 
-        TextView status_text = (TextView) holder.getView(R.id.status);
+        TextView status_text = holder.getView(R.id.status);
         // Status codes 0 to 3 map to their labels. Any other value hides the label, which is
         // made visible first so a later bind can show it again.
         status_text.setVisibility(View.VISIBLE);
@@ -118,10 +118,10 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 status_text.setVisibility(View.GONE);
         }
 
-        TextView content= (TextView) holder.getView(R.id.content);
+        TextView content= holder.getView(R.id.content);
         content.setText(approveMainVo.getAbstractMake());
 
-        TextView moneynumber=(TextView) holder.getView(R.id.moneynumber);
+        TextView moneynumber=holder.getView(R.id.moneynumber);
         // The amount is hidden when it is null or numerically zero. compareTo treats 0 and 0.00 as
         // equal, which BigDecimal.equals would not. Otherwise it shows the plain value with 元,
         // e.g. 12.50 becomes "12.50元".
@@ -132,13 +132,13 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             moneynumber.setText(approveMainVo.getMoney()+"" + "元");
         }
 
-        TextView content_type= (TextView) holder.getView(R.id.content_type);
+        TextView content_type= holder.getView(R.id.content_type);
         content_type.setText(approveMainVo.getSendDeptName()+" - "+approveMainVo.getProcessTypeName());
 
-        LinearLayout mainpic1=(LinearLayout) holder.getView(R.id.mainpic1);
-        LinearLayout mainpic2=(LinearLayout) holder.getView(R.id.mainpic2);
-        LinearLayout mainpic3=(LinearLayout) holder.getView(R.id.mainpic3);
-        LinearLayout mainpic4=(LinearLayout) holder.getView(R.id.mainpic4);
+        LinearLayout mainpic1=holder.getView(R.id.mainpic1);
+        LinearLayout mainpic2=holder.getView(R.id.mainpic2);
+        LinearLayout mainpic3=holder.getView(R.id.mainpic3);
+        LinearLayout mainpic4=holder.getView(R.id.mainpic4);
 
         // All four thumbnail groups are hidden first, so at most the one matching the attachment
         // count becomes visible.
@@ -156,31 +156,31 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             switch (approveMainVo.getFileUrl().size()){
                 case 1:
                     mainpic1.setVisibility(View.VISIBLE);
-                    ImageView mnainpic1img= (ImageView) holder.getView(R.id.mnainpic1img);
+                    ImageView mnainpic1img= holder.getView(R.id.mnainpic1img);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(0)).into(mnainpic1img);
                     break;
                 case 2:
                     mainpic2.setVisibility(View.VISIBLE);
-                    ImageView mainpic2img1= (ImageView) holder.getView(R.id.mainpic2img1);
-                    ImageView mainpic2img2= (ImageView) holder.getView(R.id.mainpic2img2);
+                    ImageView mainpic2img1= holder.getView(R.id.mainpic2img1);
+                    ImageView mainpic2img2= holder.getView(R.id.mainpic2img2);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(0)).into(mainpic2img1);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(1)).into(mainpic2img2);
                     break;
                 case 3:
                     mainpic3.setVisibility(View.VISIBLE);
-                    ImageView mainpic3img1= (ImageView) holder.getView(R.id.mainpic3img1);
-                    ImageView mainpic3img2= (ImageView) holder.getView(R.id.mainpic3img2);
-                    ImageView mainpic3img3= (ImageView) holder.getView(R.id.mainpic3img3);
+                    ImageView mainpic3img1= holder.getView(R.id.mainpic3img1);
+                    ImageView mainpic3img2= holder.getView(R.id.mainpic3img2);
+                    ImageView mainpic3img3= holder.getView(R.id.mainpic3img3);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(0)).into(mainpic3img1);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(1)).into(mainpic3img2);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(2)).into(mainpic3img3);
                     break;
                 case 4:
                     mainpic4.setVisibility(View.VISIBLE);
-                    ImageView mainpic4img1= (ImageView) holder.getView(R.id.mainpic4img1);
-                    ImageView mainpic4img2= (ImageView) holder.getView(R.id.mainpic4img2);
-                    ImageView mainpic4img3= (ImageView) holder.getView(R.id.mainpic4img3);
-                    ImageView mainpic4img4= (ImageView) holder.getView(R.id.mainpic4img4);
+                    ImageView mainpic4img1= holder.getView(R.id.mainpic4img1);
+                    ImageView mainpic4img2= holder.getView(R.id.mainpic4img2);
+                    ImageView mainpic4img3= holder.getView(R.id.mainpic4img3);
+                    ImageView mainpic4img4= holder.getView(R.id.mainpic4img4);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(0)).into(mainpic4img1);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(1)).into(mainpic4img2);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(2)).into(mainpic4img3);
@@ -188,36 +188,36 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                     break;
                 default:
                     mainpic1.setVisibility(View.VISIBLE);
-                    ImageView mnainpic1img2= (ImageView) holder.getView(R.id.mnainpic1img);
+                    ImageView mnainpic1img2= holder.getView(R.id.mnainpic1img);
                     Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getFileUrl().get(0)).into(mnainpic1img2);
             }
         }
 
         // The quoted approval is bound like the row itself, but without urgency, status,
         // advance-pay badge, actions or click listeners. A null reference hides the whole block.
-        RelativeLayout yinyong = (RelativeLayout) holder.getView(R.id.yinyong);
+        RelativeLayout yinyong = holder.getView(R.id.yinyong);
         if (approveMainVo.getApproveMainVo() == null){
             yinyong.setVisibility(View.GONE);
         }else {
             yinyong.setVisibility(View.VISIBLE);
             ApproveMainVo approveMainVo1 = approveMainVo.getApproveMainVo();
-            ImageViewPlus ImageView2= (ImageViewPlus) holder.getView(R.id.avt2);
+            ImageViewPlus ImageView2= holder.getView(R.id.avt2);
             Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getAvatarUrl()).into(ImageView2);
-            TextView name2 = (TextView) holder.getView(R.id.name2);
+            TextView name2 = holder.getView(R.id.name2);
             name2.setText(approveMainVo1.getSendStaffName());
-            ImageView bumenicon2= (ImageView) holder.getView(R.id.bumenicon2);
+            ImageView bumenicon2= holder.getView(R.id.bumenicon2);
             Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getSendDeptUrl()).into(bumenicon2);
 
-            TextView bumentext2=(TextView) holder.getView(R.id.bumentext2);
+            TextView bumentext2=holder.getView(R.id.bumentext2);
             bumentext2.setText(approveMainVo1.getSendDeptName());
 
-            TextView time2=(TextView) holder.getView(R.id.time2);
+            TextView time2=holder.getView(R.id.time2);
             time2.setText(RelativeDateHandler.format(new Date(Long.parseLong(approveMainVo1.getSendProcessDate()+"000"))));
 
-            TextView content2= (TextView) holder.getView(R.id.content2);
+            TextView content2= holder.getView(R.id.content2);
             content2.setText(approveMainVo1.getAbstractMake());
 
-            TextView moneynumber2=(TextView) holder.getView(R.id.moneynumber2);
+            TextView moneynumber2=holder.getView(R.id.moneynumber2);
             if (TextUtils.isEmpty(approveMainVo1.getMoney()+"") || approveMainVo1.getMoney() == null || approveMainVo1.getMoney().compareTo(BigDecimal.ZERO) == 0){
                 moneynumber2.setVisibility(View.GONE);
             }else {
@@ -225,13 +225,13 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 moneynumber2.setText(approveMainVo1.getMoney()+"" + "元");
             }
 
-            TextView content_type2= (TextView) holder.getView(R.id.content_type2);
+            TextView content_type2= holder.getView(R.id.content_type2);
             content_type2.setText(approveMainVo1.getSendDeptName()+" - "+approveMainVo1.getProcessTypeName());
 
-            LinearLayout pic1=(LinearLayout) holder.getView(R.id.pic1);
-            LinearLayout pic2=(LinearLayout) holder.getView(R.id.pic2);
-            LinearLayout pic3=(LinearLayout) holder.getView(R.id.pic3);
-            LinearLayout pic4=(LinearLayout) holder.getView(R.id.pic4);
+            LinearLayout pic1=holder.getView(R.id.pic1);
+            LinearLayout pic2=holder.getView(R.id.pic2);
+            LinearLayout pic3=holder.getView(R.id.pic3);
+            LinearLayout pic4=holder.getView(R.id.pic4);
 
             pic1.setVisibility(View.GONE);
             pic2.setVisibility(View.GONE);
@@ -246,31 +246,31 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 switch (approveMainVo1.getFileUrl().size()){
                     case 1:
                         pic1.setVisibility(View.VISIBLE);
-                        ImageView pic1img= (ImageView) holder.getView(R.id.pic1img);
+                        ImageView pic1img= holder.getView(R.id.pic1img);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(0)).into(pic1img);
                         break;
                     case 2:
                         pic2.setVisibility(View.VISIBLE);
-                        ImageView pic2img1= (ImageView) holder.getView(R.id.pic2img1);
-                        ImageView pic2img2= (ImageView) holder.getView(R.id.pic2img2);
+                        ImageView pic2img1= holder.getView(R.id.pic2img1);
+                        ImageView pic2img2= holder.getView(R.id.pic2img2);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(0)).into(pic2img1);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(1)).into(pic2img2);
                         break;
                     case 3:
                         pic3.setVisibility(View.VISIBLE);
-                        ImageView pic3img1= (ImageView) holder.getView(R.id.pic3img1);
-                        ImageView pic3img2= (ImageView) holder.getView(R.id.pic3img2);
-                        ImageView pic3img3= (ImageView) holder.getView(R.id.pic3img3);
+                        ImageView pic3img1= holder.getView(R.id.pic3img1);
+                        ImageView pic3img2= holder.getView(R.id.pic3img2);
+                        ImageView pic3img3= holder.getView(R.id.pic3img3);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(0)).into(pic3img1);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(1)).into(pic3img2);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(2)).into(pic3img3);
                         break;
                     case 4:
                         pic4.setVisibility(View.VISIBLE);
-                        ImageView pic4img1= (ImageView) holder.getView(R.id.pic4img1);
-                        ImageView pic4img2= (ImageView) holder.getView(R.id.pic4img2);
-                        ImageView pic4img3= (ImageView) holder.getView(R.id.pic4img3);
-                        ImageView pic4img4= (ImageView) holder.getView(R.id.pic4img4);
+                        ImageView pic4img1= holder.getView(R.id.pic4img1);
+                        ImageView pic4img2= holder.getView(R.id.pic4img2);
+                        ImageView pic4img3= holder.getView(R.id.pic4img3);
+                        ImageView pic4img4= holder.getView(R.id.pic4img4);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(0)).into(pic4img1);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(1)).into(pic4img2);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(2)).into(pic4img3);
@@ -278,7 +278,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                         break;
                     default:
                         pic1.setVisibility(View.VISIBLE);
-                        ImageView pic1img2= (ImageView) holder.getView(R.id.pic1img);
+                        ImageView pic1img2= holder.getView(R.id.pic1img);
                         Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getFileUrl().get(0)).into(pic1img2);
                 }
             }
@@ -317,7 +317,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         });
 
         View line = holder.getView(R.id.line);
-        RecyclerView shenpi_rv = (RecyclerView) holder.getView(R.id.shenpi_rv);
+        RecyclerView shenpi_rv = holder.getView(R.id.shenpi_rv);
         // History is shown only for a non-empty list. Each bind builds a new adapter and layout
         // manager for the nested list instead of reusing the previous ones.
         if (approveMainVo.getHistoryNodeApproverVos() != null && approveMainVo.getHistoryNodeApproverVos().size() >=1){
@@ -332,7 +332,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             shenpi_rv.setVisibility(View.GONE);
         }
 
-        layout = (LinearLayout) holder.getView(R.id.sbfyq);
+        layout = holder.getView(R.id.sbfyq);
         // Every branch below sets the final visibility, so this value never survives.
         layout.setVisibility(View.VISIBLE);
         // A null approver field hides the action bar. Otherwise it is shown only when id is one of
@@ -347,10 +347,10 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             layout.setVisibility(View.GONE);
         }
 
-        LinearLayout tongyi = (LinearLayout) holder.getView(R.id.tongyi);
-        LinearLayout bohui = (LinearLayout) holder.getView(R.id.bohui);
-        LinearLayout liuzhuan = (LinearLayout) holder.getView(R.id.liuzhuan);
-        LinearLayout zhuanjiao= (LinearLayout) holder.getView(R.id.zhuanjiao);
+        LinearLayout tongyi = holder.getView(R.id.tongyi);
+        LinearLayout bohui = holder.getView(R.id.bohui);
+        LinearLayout liuzhuan = holder.getView(R.id.liuzhuan);
+        LinearLayout zhuanjiao= holder.getView(R.id.zhuanjiao);
 
         tongyi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -385,7 +385,7 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             }
         });
 
-        ImageView threepoint = (ImageView) holder.getView(R.id.threepoint);
+        ImageView threepoint = holder.getView(R.id.threepoint);
         // The overflow menu is offered only when getIsMySend() is 1, meaning the row was sent by
         // the matched user; every other value hides it.
         if (approveMainVo.getIsMySend() == 1) {

@@ -23,10 +23,10 @@ public class DeatailFileAdapter extends WsbRvPureDataAdapter<PersonnelAttendance
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView filename = (TextView) holder.getView(R.id.filename);
-        ImageView image= (ImageView) holder.getView(R.id.pre_img);
-        ImageView iv_close= (ImageView) holder.getView(R.id.iv_close);
-        TextView gotosee=(TextView) holder.getView(R.id.gotosee);
+        TextView filename = holder.getView(R.id.filename);
+        ImageView image= holder.getView(R.id.pre_img);
+        ImageView iv_close= holder.getView(R.id.iv_close);
+        TextView gotosee=holder.getView(R.id.gotosee);
         iv_close.setVisibility(View.GONE);
         gotosee.setVisibility(View.VISIBLE);
         filename.setText(mDatas.get(position).getFileName());

@@ -14,7 +14,7 @@ public class FHAdapter extends WsbRvPureDataAdapter<RoomData.DataDTO> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView textView = (TextView) holder.getView(R.id.community_name);
+        TextView textView = holder.getView(R.id.community_name);
         textView.setText(mDatas.get(position).getRoomName());
     }
 

@@ -15,8 +15,8 @@ public class FeedHistoryAdapter extends WsbRvPureDataAdapter<FeedBackHistoryBean
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView textViewc = (TextView) holder.getView(R.id.textcontent);
-        TextView textViewTime = (TextView) holder.getView(R.id.timecontent);
+        TextView textViewc = holder.getView(R.id.textcontent);
+        TextView textViewTime = holder.getView(R.id.timecontent);
         textViewTime.setText(mDatas.get(position).getCreateTime());
         textViewc.setText(mDatas.get(position).getFeedbackContent());
 

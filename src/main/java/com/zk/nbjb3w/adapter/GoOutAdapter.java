@@ -34,7 +34,7 @@ public class GoOutAdapter extends WsbRvPureDataAdapter<GoOut>{
         TextView time_hour=((TextView) holder.getView(R.id.time_hour));
         time_hour.setText(goOut.getGoOutHour()!=null ? goOut.getGoOutHour()+"" : "");
         ((TextView) holder.getView(R.id.et_word)).setText(goOut.getGoOutReason());
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.tprv);
+        RecyclerView rv = holder.getView(R.id.tprv);
         rv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         // A new file adapter is created on every bind, so this field refers to the adapter of the
         // most recently bound row.

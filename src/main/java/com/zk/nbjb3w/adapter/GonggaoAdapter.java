@@ -78,7 +78,7 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                 imagelist.add(R.mipmap.nobanner);
                 List<String> titlelist = new ArrayList<>();
                 titlelist.add("暂无数据");
-                Banner banner = (Banner) holder.getView(R.id.banner);
+                Banner banner = holder.getView(R.id.banner);
 //设置图片加载器
                 banner.setImageLoader(new MyImageLoader());
                 banner.setBannerAnimation(Transformer.Default);
@@ -102,7 +102,7 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                 imagelist.add(Commons.imageUrl+s );
                 titlelist.add(dataDTO.getNoticeName());
 
-                Banner banner = (Banner) holder.getView(R.id.banner);
+                Banner banner = holder.getView(R.id.banner);
 //设置图片加载器
                 banner.setImageLoader(new MyImageLoader());
                 banner.setBannerAnimation(Transformer.Default);
@@ -124,12 +124,12 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
             // neither summary nor image, and case 4 sets no thumbnail.
             switch (getItemViewType(position)){
                 case 0:
-                    TextView titlegonggao = (TextView) holder.getView(R.id.title);
-                    TextView timegonggao = (TextView) holder.getView(R.id.time);
-                    TextView contentgonggao = (TextView) holder.getView(R.id.content2);
-                    TextView nticeTypeName = (TextView) holder.getView(R.id.noticeTypeName);
-                    ImageView imageView1 = (ImageView) holder.getView(R.id.image);
-                    ImageView noread = (ImageView) holder.getView(R.id.noread);
+                    TextView titlegonggao = holder.getView(R.id.title);
+                    TextView timegonggao = holder.getView(R.id.time);
+                    TextView contentgonggao = holder.getView(R.id.content2);
+                    TextView nticeTypeName = holder.getView(R.id.noticeTypeName);
+                    ImageView imageView1 = holder.getView(R.id.image);
+                    ImageView noread = holder.getView(R.id.noread);
                     // An unread notice gets an image appended after its title and shows the unread
                     // marker. A read notice shows the plain title and hides the marker.
                     if(dataDTO.getRead()==0){
@@ -158,7 +158,7 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                     }else{
                         imageView1.setVisibility(View.GONE);
                     }
-                    ImageView imageView3 = (ImageView) holder.getView(R.id.zhiding_rv);
+                    ImageView imageView3 = holder.getView(R.id.zhiding_rv);
                     // Only a top value of 1 shows the pinned marker.
                     if(dataDTO.getTop()==1)
                         imageView3.setVisibility(View.VISIBLE);
@@ -179,11 +179,11 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                     break;
 
                 case 2:
-                    TextView title = (TextView) holder.getView(R.id.title);
-                    TextView time = (TextView) holder.getView(R.id.time);
-                    TextView noticeTypeName = (TextView) holder.getView(R.id.noticeTypeName);
-                    ImageView imageView2 = (ImageView) holder.getView(R.id.image);
-                    ImageView noread2 = (ImageView) holder.getView(R.id.noread);
+                    TextView title = holder.getView(R.id.title);
+                    TextView time = holder.getView(R.id.time);
+                    TextView noticeTypeName = holder.getView(R.id.noticeTypeName);
+                    ImageView imageView2 = holder.getView(R.id.image);
+                    ImageView noread2 = holder.getView(R.id.noread);
                     if(dataDTO.getRead()==0){
                         SpannableString ss = new SpannableString(dataDTO.getNoticeName() + "  ");//两个空格，用于放置表情
                         Drawable d = holder.itemView.getResources().getDrawable(R.mipmap.newnewnew);//找到要用的表情
@@ -203,7 +203,7 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                     }else{
                         imageView2.setVisibility(View.GONE);
                     }
-                    ImageView imageView5 = (ImageView) holder.getView(R.id.zhiding_rv);
+                    ImageView imageView5 = holder.getView(R.id.zhiding_rv);
                     if(dataDTO.getTop()==1)
                         imageView5.setVisibility(View.VISIBLE);
                     else
@@ -219,10 +219,10 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                     break;
 
                 case 3:
-                    TextView title3 = (TextView) holder.getView(R.id.title);
-                    TextView time3 = (TextView) holder.getView(R.id.time);
-                    TextView noticeTypeName3 = (TextView) holder.getView(R.id.noticeTypeName);
-                    ImageView noread3 = (ImageView) holder.getView(R.id.noread);
+                    TextView title3 = holder.getView(R.id.title);
+                    TextView time3 = holder.getView(R.id.time);
+                    TextView noticeTypeName3 = holder.getView(R.id.noticeTypeName);
+                    ImageView noread3 = holder.getView(R.id.noread);
                     if(dataDTO.getRead()==0){
                         SpannableString ss = new SpannableString(dataDTO.getNoticeName() + "  ");//两个空格，用于放置表情
                         Drawable d = holder.itemView.getResources().getDrawable(R.mipmap.newnewnew);//找到要用的表情
@@ -235,7 +235,7 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                         title3.setText(dataDTO.getNoticeName());
                         noread3.setVisibility(View.GONE);
                     }
-                    ImageView imageView4 = (ImageView) holder.getView(R.id.zhiding_rv);
+                    ImageView imageView4 = holder.getView(R.id.zhiding_rv);
                     if(dataDTO.getTop()==1)
                         imageView4.setVisibility(View.VISIBLE);
                     else
@@ -250,11 +250,11 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                     break;
 
                 case 4:
-                    TextView titleregang = (TextView) holder.getView(R.id.title);
-                    TextView timeregang = (TextView) holder.getView(R.id.time);
-                    TextView contentregang = (TextView) holder.getView(R.id.content2);
-                    TextView nticeTypeNameregang = (TextView) holder.getView(R.id.noticeTypeName);
-                    ImageView noreadre = (ImageView) holder.getView(R.id.noread);
+                    TextView titleregang = holder.getView(R.id.title);
+                    TextView timeregang = holder.getView(R.id.time);
+                    TextView contentregang = holder.getView(R.id.content2);
+                    TextView nticeTypeNameregang = holder.getView(R.id.noticeTypeName);
+                    ImageView noreadre = holder.getView(R.id.noread);
                     if(dataDTO.getRead()==0){
                         SpannableString ss = new SpannableString(dataDTO.getNoticeName() + "  ");//两个空格，用于放置表情
                         Drawable d = holder.itemView.getResources().getDrawable(R.mipmap.newnewnew);//找到要用的表情
@@ -269,7 +269,7 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
                     }
                     contentregang.setText(dataDTO.getSummary());
                     nticeTypeNameregang.setText(dataDTO.getNoticeTypeName());
-                    ImageView imageView6 = (ImageView) holder.getView(R.id.zhiding_rv);
+                    ImageView imageView6 = holder.getView(R.id.zhiding_rv);
                     if(dataDTO.getTop()==1)
                         imageView6.setVisibility(View.VISIBLE);
                     else

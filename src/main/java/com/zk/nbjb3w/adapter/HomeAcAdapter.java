@@ -20,12 +20,12 @@ public class HomeAcAdapter extends WsbRvPureDataAdapter<AcData.DataBean.RecordsB
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         AcData.DataBean.RecordsBean dataBean= mDatas.get(position);
-        ImageView imageView= (ImageView) holder.getView(R.id.image);
-        TextView title= (TextView) holder.getView(R.id.title);
-        TextView time= (TextView) holder.getView(R.id.time);
-        TextView address= (TextView) holder.getView(R.id.address);
-        ImageView iconaddress= (ImageView) holder.getView(R.id.iconaddress);
-        ImageView status= (ImageView) holder.getView(R.id.status);
+        ImageView imageView= holder.getView(R.id.image);
+        TextView title= holder.getView(R.id.title);
+        TextView time= holder.getView(R.id.time);
+        TextView address= holder.getView(R.id.address);
+        ImageView iconaddress= holder.getView(R.id.iconaddress);
+        ImageView status= holder.getView(R.id.status);
 
         // The address text and its icon are shown or hidden together. Visibility is set both ways
         // because rows are recycled.

@@ -15,8 +15,8 @@ public class HomeRv2Adapter extends WsbRvPureDataAdapter<RvData> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView newstitle=(TextView)holder.getView(R.id.newstitle);
-        TextView type=(TextView)holder.getView(R.id.type);
+        TextView newstitle=holder.getView(R.id.newstitle);
+        TextView type=holder.getView(R.id.type);
         RvData rvData=mDatas.get(position);
         newstitle.setText(rvData.getTitle());
 

@@ -16,11 +16,11 @@ public class HomeRvAdapter extends WsbRvPureDataAdapter<RvData> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView newstitle=(TextView)holder.getView(R.id.newstitle);
-        TextView dataform=(TextView)holder.getView(R.id.dataform);
-        TextView newsDate=(TextView)holder.getView(R.id.newsDate);
-        TextView newswatch=(TextView)holder.getView(R.id.newswatch);
-        TextView type=(TextView)holder.getView(R.id.type);
+        TextView newstitle=holder.getView(R.id.newstitle);
+        TextView dataform=holder.getView(R.id.dataform);
+        TextView newsDate=holder.getView(R.id.newsDate);
+        TextView newswatch=holder.getView(R.id.newswatch);
+        TextView type=holder.getView(R.id.type);
         RvData rvData=mDatas.get(position);
         newstitle.setText(rvData.getTitle());
 

@@ -17,8 +17,8 @@ public class HomeServiceAdapter extends WsbRvPureDataAdapter<ServiceListForNet.D
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        ImageView icon= (ImageView) holder.getView(R.id.icon);
-        TextView title= (TextView) holder.getView(R.id.title_service);
+        ImageView icon= holder.getView(R.id.icon);
+        TextView title= holder.getView(R.id.title_service);
         // The icon path is appended to Commons.imageUrl before Glide loads it.
         String s= Commons.imageUrl+mDatas.get(position).getIcon();
         Glide.with(holder.itemView).load(s).into(icon);

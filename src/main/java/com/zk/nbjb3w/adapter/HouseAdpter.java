@@ -14,7 +14,7 @@ public class HouseAdpter
         extends WsbRvPureDataAdapter<UnitAndHouse> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView textView = (TextView) holder.getView(R.id.community_name);
+        TextView textView = holder.getView(R.id.community_name);
         textView.setText(mDatas.get(position).getName());
     }
 

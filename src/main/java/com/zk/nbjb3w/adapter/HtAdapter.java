@@ -28,16 +28,16 @@ public class HtAdapter extends WsbRvPureDataAdapter<ContractPageVo> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         ContractPageVo project = mDatas.get(position);
-         ImageView img=(ImageView) holder.getView(R.id.sc_img);
+         ImageView img=holder.getView(R.id.sc_img);
         if (position == lastClickPosition) {
             img.setImageResource(R.mipmap.btnselected);
         } else {
             img.setImageResource(R.mipmap.btndefault);
         }
-        TextView bmmc = (TextView) holder.getView(R.id.tx1);
-        TextView kmbm = (TextView) holder.getView(R.id.tx2);
-        TextView kmmc = (TextView) holder.getView(R.id.tx3);
-        TextView kmsjbm = (TextView) holder.getView(R.id.tx4);
+        TextView bmmc = holder.getView(R.id.tx1);
+        TextView kmbm = holder.getView(R.id.tx2);
+        TextView kmmc = holder.getView(R.id.tx3);
+        TextView kmsjbm = holder.getView(R.id.tx4);
         bmmc.setText("合同编码："+project.getCode());
         kmbm.setText("合同名称："+project.getName());
         kmmc.setText("合同金额："+project.getAmount()+"元");

@@ -17,16 +17,16 @@ public class ItemhtdetailsAdapter extends WsbRvPureDataAdapter<ContractDetailDto
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         ContractDetailDto entity = mDatas.get(position);
-        TextView landPrice_tx = (TextView) holder.getView(R.id.num_tx);
+        TextView landPrice_tx = holder.getView(R.id.num_tx);
         //设置序号
         landPrice_tx.setText("项目明细" + (position + 1));
-        TextView projectCode = (TextView) holder.getView(R.id.projectCode);
-        TextView projectName = (TextView) holder.getView(R.id.projectName);
-        TextView financeProjectName = (TextView) holder.getView(R.id.financeProjectName);
-        TextView type = (TextView) holder.getView(R.id.type);
-        TextView amount = (TextView) holder.getView(R.id.amount);
-        TextView chargeDate = (TextView) holder.getView(R.id.chargeDate);
-        TextView endDate = (TextView) holder.getView(R.id.endDate);
+        TextView projectCode = holder.getView(R.id.projectCode);
+        TextView projectName = holder.getView(R.id.projectName);
+        TextView financeProjectName = holder.getView(R.id.financeProjectName);
+        TextView type = holder.getView(R.id.type);
+        TextView amount = holder.getView(R.id.amount);
+        TextView chargeDate = holder.getView(R.id.chargeDate);
+        TextView endDate = holder.getView(R.id.endDate);
         // Concatenating with "" turns the value into text. A null value shows as the word null.
         projectCode.setText(entity.getProjectCode() + "");
         projectName.setText(entity.getProjectName() + "");

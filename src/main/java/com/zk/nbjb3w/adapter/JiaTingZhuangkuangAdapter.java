@@ -16,14 +16,14 @@ public class JiaTingZhuangkuangAdapter extends WsbRvPureDataAdapter<StaffFamily>
      */
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView num_tx = (TextView) holder.getView(R.id.num_tx);
+        TextView num_tx = holder.getView(R.id.num_tx);
         //设置序号
         num_tx.setText("序号" + (position + 1));
-        TextView xm=(TextView) holder.getView(R.id.xm);
-        TextView gx=(TextView) holder.getView(R.id.gx);
-        TextView nl=(TextView) holder.getView(R.id.nl);
-        TextView gzdw=(TextView) holder.getView(R.id.gzdw);
-        TextView lxdh=(TextView) holder.getView(R.id.lxdh);
+        TextView xm=holder.getView(R.id.xm);
+        TextView gx=holder.getView(R.id.gx);
+        TextView nl=holder.getView(R.id.nl);
+        TextView gzdw=holder.getView(R.id.gzdw);
+        TextView lxdh=holder.getView(R.id.lxdh);
 
         StaffFamily project = mDatas.get(position);
         xm.setText(project.getName());

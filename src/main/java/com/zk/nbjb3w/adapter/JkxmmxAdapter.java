@@ -19,29 +19,29 @@ public class JkxmmxAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
      */
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView num_tx = (TextView) holder.getView(R.id.num_tx);
+        TextView num_tx = holder.getView(R.id.num_tx);
         //设置序号
         num_tx.setText("项目明细" + (position + 1));
 
         MoneyExpendProject project = mDatas.get(position);
-        TextView bmmc = (TextView) holder.getView(R.id.bmmc);
-        TextView kmbm = (TextView) holder.getView(R.id.kmbm);
-        TextView kmmc = (TextView) holder.getView(R.id.kmmc);
-        TextView kmsjbm = (TextView) holder.getView(R.id.kmsjbm);
-        TextView sqje = (TextView) holder.getView(R.id.sqje);
-        TextView spje = (TextView) holder.getView(R.id.spje);
-        TextView sgfy = (TextView) holder.getView(R.id.sgfy);
-        TextView sgglf = (TextView) holder.getView(R.id.sgglf);
-        TextView sm = (TextView) holder.getView(R.id.sm);
-        TextView zcny = (TextView) holder.getView(R.id.zcny);
-        TextView zbmc = (TextView) holder.getView(R.id.zbmc);
+        TextView bmmc = holder.getView(R.id.bmmc);
+        TextView kmbm = holder.getView(R.id.kmbm);
+        TextView kmmc = holder.getView(R.id.kmmc);
+        TextView kmsjbm = holder.getView(R.id.kmsjbm);
+        TextView sqje = holder.getView(R.id.sqje);
+        TextView spje = holder.getView(R.id.spje);
+        TextView sgfy = holder.getView(R.id.sgfy);
+        TextView sgglf = holder.getView(R.id.sgglf);
+        TextView sm = holder.getView(R.id.sm);
+        TextView zcny = holder.getView(R.id.zcny);
+        TextView zbmc = holder.getView(R.id.zbmc);
 
 
-        TextView sktj = (TextView) holder.getView(R.id.sktj);
-        TextView skdw = (TextView) holder.getView(R.id.skdw);
-        TextView skzh = (TextView) holder.getView(R.id.skzh);
-        TextView khyh = (TextView) holder.getView(R.id.khyh);
-        TextView fkzh = (TextView) holder.getView(R.id.fkzh);
+        TextView sktj = holder.getView(R.id.sktj);
+        TextView skdw = holder.getView(R.id.skdw);
+        TextView skzh = holder.getView(R.id.skzh);
+        TextView khyh = holder.getView(R.id.khyh);
+        TextView fkzh = holder.getView(R.id.fkzh);
 
 
         // receiverWay 2 is shown as a company receiver (对公). Any other value is shown as 个人.

@@ -16,8 +16,8 @@ public class KaQuanAdapter extends WsbRvPureDataAdapter<KaquanData> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         KaquanData fo = mDatas.get(position);
-        TextView title = (TextView) holder.getView(R.id.title);
-        TextView content = (TextView) holder.getView(R.id.content);
+        TextView title = holder.getView(R.id.title);
+        TextView content = holder.getView(R.id.content);
         // Only titles containing 领取地点 switch the content to bold. This check runs before the text
         // is set.
         if(fo.KaquanDataTitle.contains("领取地点")){

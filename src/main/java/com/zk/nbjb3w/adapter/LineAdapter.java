@@ -19,9 +19,9 @@ public class LineAdapter extends WsbRvPureDataAdapter<StaffEducation> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        title=(TextView) holder.getView(R.id.title);
-        content=(TextView) holder.getView(R.id.content);
-        indicator_icon=(ImageView) holder.getView(R.id.indicator_icon);
+        title=holder.getView(R.id.title);
+        content=holder.getView(R.id.content);
+        indicator_icon=holder.getView(R.id.indicator_icon);
         StaffEducation vo=mDatas.get(position);
         title.setText(vo.getSchoolName());
         // Joins the fields into one line. For example, start 2010, end 2014, 本科, 数学, 全日制 gives

@@ -15,7 +15,7 @@ public class LouPanAdapter extends WsbRvPureDataAdapter<LouPanData.DataDTO> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         LouPanData.DataDTO CityVo = mDatas.get(position);
-        TextView tx = (TextView) holder.getView(R.id.community_name);
+        TextView tx = holder.getView(R.id.community_name);
         tx.setText(CityVo.getBuildingName());
     }
 

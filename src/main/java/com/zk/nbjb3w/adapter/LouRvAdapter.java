@@ -15,7 +15,7 @@ public class LouRvAdapter extends WsbRvPureDataAdapter<LouData.DataDTO> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         LouData.DataDTO CityVo = mDatas.get(position);
-        TextView tx = (TextView) holder.getView(R.id.community_name);
+        TextView tx = holder.getView(R.id.community_name);
         tx.setText(CityVo.getPavilionName());
     }
 

@@ -30,13 +30,13 @@ public class MessageAdapter extends WsbRvPureDataAdapter<InformationRemind> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        RelativeLayout yinyong = (RelativeLayout) holder.getView(R.id.yinyong);
+        RelativeLayout yinyong = holder.getView(R.id.yinyong);
         InformationRemind project = mDatas.get(position);
-        ImageViewPlus avt1 = (ImageViewPlus) holder.getView(R.id.avt1);
-        TextView type = (TextView) holder.getView(R.id.type);
-        TextView content = (TextView) holder.getView(R.id.content);
-        TextView time = (TextView) holder.getView(R.id.time);
-        TextView read = (TextView) holder.getView(R.id.read);
+        ImageViewPlus avt1 = holder.getView(R.id.avt1);
+        TextView type = holder.getView(R.id.type);
+        TextView content = holder.getView(R.id.content);
+        TextView time = holder.getView(R.id.time);
+        TextView read = holder.getView(R.id.read);
         // readType 1 and a null readType both hide the marker. Any other value shows it.
         if (project.getReadType() != null) {
             if (project.getReadType() == 1) {
@@ -88,23 +88,23 @@ public class MessageAdapter extends WsbRvPureDataAdapter<InformationRemind> {
         ApproveMainVo project2 = mDatas.get(position).getApproveMainVo();
         if (project2 != null) {
             yinyong.setVisibility(View.VISIBLE);
-            ImageViewPlus avt2 = (ImageViewPlus) holder.getView(R.id.avt2);
+            ImageViewPlus avt2 = holder.getView(R.id.avt2);
             // Image paths are relative and get prefixed with Commons.imageUrl. The avatar, the
             // department icon and the attachments all load this way.
             Glide.with(holder.itemView).load(Commons.imageUrl + project2.getAvatarUrl()).into(avt2);
-            TextView name2 = (TextView) holder.getView(R.id.name2);
+            TextView name2 = holder.getView(R.id.name2);
             name2.setText(project2.getSendStaffName());
-            ImageView bumenicon2 = (ImageView) holder.getView(R.id.bumenicon2);
+            ImageView bumenicon2 = holder.getView(R.id.bumenicon2);
             Glide.with(holder.itemView).load(Commons.imageUrl + project2.getSendDeptUrl()).into(bumenicon2);
-            TextView bumentext2 = (TextView) holder.getView(R.id.bumentext2);
+            TextView bumentext2 = holder.getView(R.id.bumentext2);
             bumentext2.setText(project2.getSendDeptName());
-            TextView time2 = (TextView) holder.getView(R.id.time2);
+            TextView time2 = holder.getView(R.id.time2);
             // sendProcessDate is treated as seconds. Appending "000" multiplies it by 1000 to get
             // milliseconds, so 1700 becomes 1700000.
             time2.setText(RelativeDateHandler.format(new Date(Long.parseLong(project2.getSendProcessDate() + "000"))));
-            TextView content2 = (TextView) holder.getView(R.id.content2);
+            TextView content2 = holder.getView(R.id.content2);
             content2.setText(project2.getAbstractMake());
-            TextView moneynumber2 = (TextView) holder.getView(R.id.moneynumber2);
+            TextView moneynumber2 = holder.getView(R.id.moneynumber2);
             // A null amount hides the money view. Money plus "" is never empty, so the null test
             // is what decides here.
             if (TextUtils.isEmpty(project2.getMoney() + "") || project2.getMoney() == null) {
@@ -120,12 +120,12 @@ public class MessageAdapter extends WsbRvPureDataAdapter<InformationRemind> {
                 }
             }
 
-            TextView content_type2 = (TextView) holder.getView(R.id.content_type2);
+            TextView content_type2 = holder.getView(R.id.content_type2);
             content_type2.setText(project2.getSendDeptName() + " - " + project2.getProcessTypeName());
-            LinearLayout pic1 = (LinearLayout) holder.getView(R.id.pic1);
-            LinearLayout pic2 = (LinearLayout) holder.getView(R.id.pic2);
-            LinearLayout pic3 = (LinearLayout) holder.getView(R.id.pic3);
-            LinearLayout pic4 = (LinearLayout) holder.getView(R.id.pic4);
+            LinearLayout pic1 = holder.getView(R.id.pic1);
+            LinearLayout pic2 = holder.getView(R.id.pic2);
+            LinearLayout pic3 = holder.getView(R.id.pic3);
+            LinearLayout pic4 = holder.getView(R.id.pic4);
             // All four image groups are hidden first, so at most one group is shown for the
             // current count.
             pic1.setVisibility(View.GONE);
@@ -140,31 +140,31 @@ public class MessageAdapter extends WsbRvPureDataAdapter<InformationRemind> {
                     case 1:
                     default:
                         pic1.setVisibility(View.VISIBLE);
-                        ImageView pic1_img1 = (ImageView) holder.getView(R.id.pic1img);
+                        ImageView pic1_img1 = holder.getView(R.id.pic1img);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(0)).into(pic1_img1);
                         break;
                     case 2:
                         pic2.setVisibility(View.VISIBLE);
-                        ImageView pic2_img1 = (ImageView) holder.getView(R.id.pic2img1);
-                        ImageView pic2_img2 = (ImageView) holder.getView(R.id.pic2img2);
+                        ImageView pic2_img1 = holder.getView(R.id.pic2img1);
+                        ImageView pic2_img2 = holder.getView(R.id.pic2img2);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(0)).into(pic2_img1);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(1)).into(pic2_img2);
                         break;
                     case 3:
                         pic3.setVisibility(View.VISIBLE);
-                        ImageView pic3_img1 = (ImageView) holder.getView(R.id.pic3img1);
-                        ImageView pic3_img2 = (ImageView) holder.getView(R.id.pic3img2);
-                        ImageView pic3_img3 = (ImageView) holder.getView(R.id.pic3img3);
+                        ImageView pic3_img1 = holder.getView(R.id.pic3img1);
+                        ImageView pic3_img2 = holder.getView(R.id.pic3img2);
+                        ImageView pic3_img3 = holder.getView(R.id.pic3img3);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(0)).into(pic3_img1);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(1)).into(pic3_img2);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(2)).into(pic3_img3);
                         break;
                     case 4:
                         pic4.setVisibility(View.VISIBLE);
-                        ImageView pic4_img1 = (ImageView) holder.getView(R.id.pic4img1);
-                        ImageView pic4_img2 = (ImageView) holder.getView(R.id.pic4img2);
-                        ImageView pic4_img3 = (ImageView) holder.getView(R.id.pic4img3);
-                        ImageView pic4_img4 = (ImageView) holder.getView(R.id.pic4img4);
+                        ImageView pic4_img1 = holder.getView(R.id.pic4img1);
+                        ImageView pic4_img2 = holder.getView(R.id.pic4img2);
+                        ImageView pic4_img3 = holder.getView(R.id.pic4img3);
+                        ImageView pic4_img4 = holder.getView(R.id.pic4img4);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(0)).into(pic4_img1);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(1)).into(pic4_img2);
                         Glide.with(holder.itemView).load(Commons.imageUrl + project2.getFileUrl().get(2)).into(pic4_img3);

@@ -21,10 +21,10 @@ public class MoreAdapter extends WsbRvPureDataAdapter<RvData> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView newstitle = (TextView) holder.getView(R.id.newstitle);
-        TextView dataform = (TextView) holder.getView(R.id.dataform);
-        TextView newsData = (TextView) holder.getView(R.id.newsDate);
-        TextView newsWatch = (TextView) holder.getView(R.id.newswatch);
+        TextView newstitle = holder.getView(R.id.newstitle);
+        TextView dataform = holder.getView(R.id.dataform);
+        TextView newsData = holder.getView(R.id.newsDate);
+        TextView newsWatch = holder.getView(R.id.newswatch);
         RvData rvData = mDatas.get(position);
         newstitle.setText(rvData.getTitle());
         // A null or empty author hides the line. The else branch must set VISIBLE again, because a

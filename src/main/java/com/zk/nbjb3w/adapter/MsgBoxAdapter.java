@@ -22,10 +22,10 @@ public class MsgBoxAdapter extends WsbRvPureDataAdapter<Wuyegonggaodata.DataDTO.
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         Wuyegonggaodata.DataDTO.RecordsDTO dtos = mDatas.get(position);
-        ImageView image = (ImageView) holder.getView(R.id.image);
-        TextView title = (TextView) holder.getView(R.id.title);
-        TextView time = (TextView) holder.getView(R.id.time);
-        RelativeLayout bg = (RelativeLayout) holder.getView(R.id.bg);
+        ImageView image = holder.getView(R.id.image);
+        TextView title = holder.getView(R.id.title);
+        TextView time = holder.getView(R.id.time);
+        RelativeLayout bg = holder.getView(R.id.bg);
 
         title.setText(dtos.getMessTitle());
         time.setText(dtos.getMessTime());

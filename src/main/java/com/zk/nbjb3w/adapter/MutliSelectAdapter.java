@@ -25,11 +25,11 @@ public class MutliSelectAdapter extends WsbRvPureDataAdapter<SelectGuyMuti> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         EmployeeOaVo data = mDatas.get(position).getData();
-        TextView name = (TextView) holder.getView(R.id.name);
-        TextView nodoor = (TextView) holder.getView(R.id.nodoor);
-        TextView pant = (TextView) holder.getView(R.id.plants);
-        ImageView isSetImage = (ImageView) holder.getView(R.id.sc_img);
-        ImageViewPlus imguel = (ImageViewPlus) holder.getView(R.id.avt);
+        TextView name = holder.getView(R.id.name);
+        TextView nodoor = holder.getView(R.id.nodoor);
+        TextView pant = holder.getView(R.id.plants);
+        ImageView isSetImage = holder.getView(R.id.sc_img);
+        ImageViewPlus imguel = holder.getView(R.id.avt);
 
         // Both branches set an icon, so a recycled holder always shows this row's selection state.
         if (mDatas.get(position).flag) {

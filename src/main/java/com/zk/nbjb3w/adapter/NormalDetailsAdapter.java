@@ -19,16 +19,16 @@ public class NormalDetailsAdapter extends WsbRvPureDataAdapter<SealInfo>{
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         SealInfo sealInfo = mDatas.get(position);
-        TextView numtx = (TextView) holder.getView(R.id.num_tx);
+        TextView numtx = holder.getView(R.id.num_tx);
         // The label is one-based: position 0 shows "序号1".
         numtx.setText("序号"+(position+1));
-        TextView num = (TextView) holder.getView(R.id.num);
+        TextView num = holder.getView(R.id.num);
         // Concatenating with "" always passes a String. A numeric count is therefore shown as
         // digits, not read as a resource id.
         num.setText(""+sealInfo.getSealFileCount());
-        TextView nove = (TextView) holder.getView(R.id.nametx);
+        TextView nove = holder.getView(R.id.nametx);
         nove.setText(""+sealInfo.getSealInfoName());
-        TextView filemae = (TextView) holder.getView(R.id.filename);
+        TextView filemae = holder.getView(R.id.filename);
         filemae.setText(sealInfo.getSealFileName());
     }
 }

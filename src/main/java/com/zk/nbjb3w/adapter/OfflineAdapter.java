@@ -43,10 +43,10 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
         Leave leave = data.getLeave();
 
         //序号
-        TextView qingjianum = (TextView) holder.getView(R.id.qingjianum);
+        TextView qingjianum = holder.getView(R.id.qingjianum);
         qingjianum.setText("请假"+(position+1));
         //删除
-        RelativeLayout delte = (RelativeLayout) holder.getView(R.id.delte23);
+        RelativeLayout delte = holder.getView(R.id.delte23);
         // Each listener captures the position from bind time. After rows are removed, the reported
         // index stays correct only once the remaining rows are bound again.
         delte.setOnClickListener(new View.OnClickListener() {
@@ -58,14 +58,14 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
             }
         });
         //工号
-        TextView employcode = (TextView) holder.getView(R.id.employcode);
-        TextView rzny = (TextView) holder.getView(R.id.rzny);
+        TextView employcode = holder.getView(R.id.employcode);
+        TextView rzny = holder.getView(R.id.rzny);
         rzny.setText(leave.getEntryDay());
         employcode.setText(leave.getEmployeeCode());
         //姓名
-        TextView employNametx = (TextView) holder.getView(R.id.employNametx);
+        TextView employNametx = holder.getView(R.id.employNametx);
         employNametx.setText(leave.getEmployeeName());
-        RelativeLayout selectyongyinsname = (RelativeLayout) holder.getView(R.id.selectyongyinsname);
+        RelativeLayout selectyongyinsname = holder.getView(R.id.selectyongyinsname);
         selectyongyinsname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,13 +75,13 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
             }
         });
         //部门
-        TextView deptname = (TextView) holder.getView(R.id.deptname);
+        TextView deptname = holder.getView(R.id.deptname);
         deptname.setText(leave.getDeptName());
         //职务
-        TextView workname = (TextView) holder.getView(R.id.workname);
+        TextView workname = holder.getView(R.id.workname);
         workname.setText(leave.getPostName());
         //假期类型选择
-        RelativeLayout offlinetype = (RelativeLayout) holder.getView(R.id.offlinetype);
+        RelativeLayout offlinetype = holder.getView(R.id.offlinetype);
         offlinetype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
                 }
             }
         });
-        TextView offlinetypeinputtx = (TextView) holder.getView(R.id.offlinetypeinputtx);
+        TextView offlinetypeinputtx = holder.getView(R.id.offlinetypeinputtx);
         // A switch on a String throws if leaveType is null. Codes "1"–"8" map to labels, and any
         // other code shows the same label as "1".
         switch (leave.getLeaveType()){
@@ -124,7 +124,7 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
         }
 
         //开始时间
-        RelativeLayout offlinestarttime_rl = (RelativeLayout) holder.getView(R.id.offlinestarttime_rl);
+        RelativeLayout offlinestarttime_rl = holder.getView(R.id.offlinestarttime_rl);
         offlinestarttime_rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,11 +135,11 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
                 }
             }
         });
-        TextView offlinestarttimeinput = (TextView) holder.getView(R.id.offlinestarttimeinput);
+        TextView offlinestarttimeinput = holder.getView(R.id.offlinestarttimeinput);
         offlinestarttimeinput.setText(leave.getLeaveStartTime());
 
         //结束时间
-        RelativeLayout offlinebacktime_rl = (RelativeLayout) holder.getView(R.id.offlinebacktime_rl);
+        RelativeLayout offlinebacktime_rl = holder.getView(R.id.offlinebacktime_rl);
         offlinebacktime_rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,11 +148,11 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
                 }
             }
         });
-        TextView offlinebacktimeinput = (TextView) holder.getView(R.id.offlinebacktimeinput);
+        TextView offlinebacktimeinput = holder.getView(R.id.offlinebacktimeinput);
         offlinebacktimeinput.setText(leave.getLeaveEndTime());
 
         //请假天数
-        EditText time_days = (EditText) holder.getView(R.id.time_days);
+        EditText time_days = holder.getView(R.id.time_days);
         removeOldWatcher(time_days);
         // A null value clears the field.
         if (leave.getLeaveDay()!=null){
@@ -161,7 +161,7 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
             time_days.setText("");
         }
         //请假时长
-        EditText time_hour = (EditText) holder.getView(R.id.time_hour);
+        EditText time_hour = holder.getView(R.id.time_hour);
         removeOldWatcher(time_hour);
         if (leave.getLeaveHour()!=null){
             time_hour.setText(""+leave.getLeaveHour());
@@ -214,7 +214,7 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
 
 
         //请假事由
-        EditText et_word = (EditText) holder.getView(R.id.et_word);
+        EditText et_word = holder.getView(R.id.et_word);
         removeOldWatcher(et_word);
         // This watcher is added before setText on the next lines, so binding reports the stored
         // reason back with code 6.
@@ -241,8 +241,8 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
         // The reason is set even when null, which clears the field.
         et_word.setText(leave.getLeaveReason());
 
-        RecyclerView qtrv = (RecyclerView) holder.getView(R.id.qtrv);
-        RecyclerView tprv = (RecyclerView) holder.getView(R.id.tprv);
+        RecyclerView qtrv = holder.getView(R.id.qtrv);
+        RecyclerView tprv = holder.getView(R.id.tprv);
         qtrv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         tprv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         // qtrv shows files through reprotFileAdapter and tprv shows images through reprotAdapter.
@@ -254,8 +254,8 @@ public class OfflineAdapter extends WsbRvPureDataAdapter<LeaveItem> {
         reprotFileAdapter.setDatas(data.getFileUrls(),true);
 
         //添加图片
-        ImageView addtp = (ImageView) holder.getView(R.id.addtp);
-        ImageView addqt = (ImageView) holder.getView(R.id.addqt);
+        ImageView addtp = holder.getView(R.id.addtp);
+        ImageView addqt = holder.getView(R.id.addqt);
         addtp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,10 +41,10 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         reprotFileAdapter = new ReprotFileAdapter();
 
         Evection evection = item.getEvection();
-        TextView qjnum = (TextView) holder.getView(R.id.qingjianum);
+        TextView qjnum = holder.getView(R.id.qingjianum);
         // The heading number is one-based: position 0 shows as detail 1.
         qjnum.setText("出差明细" + (position + 1));
-        RelativeLayout delete = (RelativeLayout) holder.getView(R.id.delte23);
+        RelativeLayout delete = holder.getView(R.id.delte23);
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,13 +54,13 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
             }
         });
 
-        TextView employcode = (TextView) holder.getView(R.id.employcode);
+        TextView employcode = holder.getView(R.id.employcode);
         employcode.setText(evection.getEmployeeCode());
 
-        TextView empolynametx = (TextView) holder.getView(R.id.employNametx);
+        TextView empolynametx = holder.getView(R.id.employNametx);
         empolynametx.setText(evection.getEmployeeName());
 
-        RelativeLayout sele1 = (RelativeLayout) holder.getView(R.id.selectyongyinsname);
+        RelativeLayout sele1 = holder.getView(R.id.selectyongyinsname);
 
         sele1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,10 +71,10 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
             }
         });
 
-        TextView depttx = (TextView) holder.getView(R.id.deptname);
+        TextView depttx = holder.getView(R.id.deptname);
         depttx.setText(evection.getDeptName());
 
-        TextView worknames = (TextView) holder.getView(R.id.workname);
+        TextView worknames = holder.getView(R.id.workname);
         worknames.setText(evection.getPostName());
 
         RelativeLayout offlinestartime = holder.getView(R.id.offlinestarttime_rl);
@@ -105,7 +105,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         TextView offlinebacktimeinput = holder.getView(R.id.offlinebacktimeinput);
         offlinebacktimeinput.setText(evection.getEvectionEndTime());
 
-        EditText time_days = (EditText) holder.getView(R.id.time_days);
+        EditText time_days = holder.getView(R.id.time_days);
         clearWatcher(time_days);
         // Numbers are written only when present, because string concatenation would turn a null
         // into the text "null".
@@ -114,7 +114,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         } else {
             time_days.setText("");
         }
-        EditText time_hour = (EditText) holder.getView(R.id.time_hour);
+        EditText time_hour = holder.getView(R.id.time_hour);
         clearWatcher(time_hour);
         if (evection.getEvectionHour() != null) {
             time_hour.setText(evection.getEvectionHour() + "");
@@ -161,7 +161,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
             }
         });
 
-        EditText loanAmount = (EditText) holder.getView(R.id.loan_money);
+        EditText loanAmount = holder.getView(R.id.loan_money);
         clearWatcher(loanAmount);
         // Borrowed amount reports with type 3.
         if (evection.getBorrowAmount() != null) {
@@ -189,7 +189,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         });
 
 
-        EditText giveAmount = (EditText) holder.getView(R.id.give_money);
+        EditText giveAmount = holder.getView(R.id.give_money);
         clearWatcher(giveAmount);
         // Expense amount reports with type 4.
         if (evection.getExpenseAmount() != null) {
@@ -216,7 +216,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
             }
         });
 
-        EditText backAmount = (EditText) holder.getView(R.id.back_money);
+        EditText backAmount = holder.getView(R.id.back_money);
         clearWatcher(backAmount);
         if (evection.getReturnAmount() != null) {
             backAmount.setText(evection.getReturnAmount() + "");
@@ -243,7 +243,7 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         });
 
         // The reason text reports with type 6.
-        EditText word = (EditText) holder.getView(R.id.et_word);
+        EditText word = holder.getView(R.id.et_word);
         clearWatcher(word);
         addWatcher(word, new TextWatcher() {
             @Override

@@ -27,10 +27,10 @@ public class ReportDetailsAdapter extends WsbRvPureDataAdapter<PublicFile> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, final int position) {
-        TextView filename = (TextView) holder.getView(R.id.filename);
-        ImageView pre_img = (ImageView) holder.getView(R.id.pre_img);
-        ImageView iv_close = (ImageView) holder.getView(R.id.iv_close);
-        TextView gotosee = (TextView) holder.getView(R.id.gotosee);
+        TextView filename = holder.getView(R.id.filename);
+        ImageView pre_img = holder.getView(R.id.pre_img);
+        ImageView iv_close = holder.getView(R.id.iv_close);
+        TextView gotosee = holder.getView(R.id.gotosee);
 
         // Visibility is set on every bind because item_fjtp is shared with the upload adapters,
         // where iv_close is the active control.

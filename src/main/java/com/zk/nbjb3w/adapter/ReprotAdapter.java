@@ -25,9 +25,9 @@ public class ReprotAdapter extends WsbRvPureDataAdapter<UploadPicData> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, final int position) {
-        TextView filename = (TextView) holder.getView(R.id.filename);
-        ImageView pre_img = (ImageView) holder.getView(R.id.pre_img);
-        ImageView iv_close = (ImageView) holder.getView(R.id.iv_close);
+        TextView filename = holder.getView(R.id.filename);
+        ImageView pre_img = holder.getView(R.id.pre_img);
+        ImageView iv_close = holder.getView(R.id.iv_close);
 
         // Each entry's getData() must be non-null, or binding throws.
         filename.setText(mDatas.get(position).getData().getFileName());

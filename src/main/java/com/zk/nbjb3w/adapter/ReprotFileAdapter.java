@@ -25,9 +25,9 @@ public class ReprotFileAdapter extends WsbRvPureDataAdapter<UploadPicData> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, final int position) {
-        TextView filename = (TextView) holder.getView(R.id.filename);
-        ImageView pre_img = (ImageView) holder.getView(R.id.pre_img);
-        ImageView iv_close = (ImageView) holder.getView(R.id.iv_close);
+        TextView filename = holder.getView(R.id.filename);
+        ImageView pre_img = holder.getView(R.id.pre_img);
+        ImageView iv_close = holder.getView(R.id.iv_close);
         filename.setText(mDatas.get(position).getData().getFileName());
         // These are separate ifs, not else-if: when several extensions match, the last load wins
         // ("a.pdf.xls" shows xls), and a name matching none leaves pre_img empty.

@@ -71,26 +71,26 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
         reprotFileAdapter = new ReprotFileAdapter();
         GoOut changeShift = jobData.getGoOut();
 
-        TextView qingjianum = (TextView) holder.getView(R.id.qingjianum); //外出条目的编号
-        RelativeLayout delte23 = (RelativeLayout) holder.getView(R.id.delte23);
-        TextView employcode = (TextView) holder.getView(R.id.employcode); //员工工号
-        TextView employNametx = (TextView) holder.getView(R.id.employNametx); //员工姓名
-        RelativeLayout selectyongyinsname = (RelativeLayout) holder.getView(R.id.selectyongyinsname);
-        TextView deptname = (TextView) holder.getView(R.id.deptname); //部门
-        TextView workname = (TextView) holder.getView(R.id.workname); //岗位
+        TextView qingjianum = holder.getView(R.id.qingjianum); //外出条目的编号
+        RelativeLayout delte23 = holder.getView(R.id.delte23);
+        TextView employcode = holder.getView(R.id.employcode); //员工工号
+        TextView employNametx = holder.getView(R.id.employNametx); //员工姓名
+        RelativeLayout selectyongyinsname = holder.getView(R.id.selectyongyinsname);
+        TextView deptname = holder.getView(R.id.deptname); //部门
+        TextView workname = holder.getView(R.id.workname); //岗位
 
-        RelativeLayout offlinestarttime_rl = (RelativeLayout) holder.getView(R.id.offlinestarttime_rl);
-        TextView offlinestarttimeinput = (TextView) holder.getView(R.id.offlinestarttimeinput);
-        RelativeLayout offlinebacktime_rl = (RelativeLayout) holder.getView(R.id.offlinebacktime_rl);
-        TextView offlinebacktimeinput = (TextView) holder.getView(R.id.offlinebacktimeinput);
-        EditText time_days = (EditText) holder.getView(R.id.time_days);
-        EditText time_hour = (EditText) holder.getView(R.id.time_hour);
+        RelativeLayout offlinestarttime_rl = holder.getView(R.id.offlinestarttime_rl);
+        TextView offlinestarttimeinput = holder.getView(R.id.offlinestarttimeinput);
+        RelativeLayout offlinebacktime_rl = holder.getView(R.id.offlinebacktime_rl);
+        TextView offlinebacktimeinput = holder.getView(R.id.offlinebacktimeinput);
+        EditText time_days = holder.getView(R.id.time_days);
+        EditText time_hour = holder.getView(R.id.time_hour);
 
-        EditText et_word = (EditText) holder.getView(R.id.et_word);
-        RecyclerView qtrv = (RecyclerView) holder.getView(R.id.qtrv); //其他
-        RecyclerView tprv = (RecyclerView) holder.getView(R.id.tprv); //图片
-        ImageView addtp = (ImageView) holder.getView(R.id.addtp);
-        ImageView addqt = (ImageView) holder.getView(R.id.addqt);
+        EditText et_word = holder.getView(R.id.et_word);
+        RecyclerView qtrv = holder.getView(R.id.qtrv); //其他
+        RecyclerView tprv = holder.getView(R.id.tprv); //图片
+        ImageView addtp = holder.getView(R.id.addtp);
+        ImageView addqt = holder.getView(R.id.addqt);
 
         // The row label is 1-based: position 0 shows "外出1".
         qingjianum.setText("外出" + (position + 1));

@@ -27,29 +27,29 @@ public class ShenpiAdapter extends WsbRvPureDataAdapter<HistoryNodeApproverVo> {
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         HistoryNodeApproverVo item = mDatas.get(position);
 
-        ImageViewPlus ava_icon=(ImageViewPlus)holder.getView(R.id.avt);
+        ImageViewPlus ava_icon=holder.getView(R.id.avt);
 
         Glide.with(holder.itemView)
                 .load(Commons.imageUrl + item.getAvatarUrl())
                 .into(ava_icon);
 
-        TextView name = (TextView) holder.getView(R.id.name);
+        TextView name = holder.getView(R.id.name);
         name.setText(item.getStaffName());
 
-        ImageView bumenicon = (ImageView) holder.getView(R.id.bumenicon);
+        ImageView bumenicon = holder.getView(R.id.bumenicon);
 
         Glide.with(holder.itemView)
                 .load(Commons.imageUrl + item.getDeptUrl())
                 .into(bumenicon);
 
-        TextView bumenname = (TextView) holder.getView(R.id.bumentext);
+        TextView bumenname = holder.getView(R.id.bumentext);
         bumenname.setText(item.getDeptName());
 
-        TextView time = (TextView) holder.getView(R.id.time);
+        TextView time = holder.getView(R.id.time);
 
         time.setText(item.getTimeStr());
 
-        TextView content = (TextView) holder.getView(R.id.content);
+        TextView content = holder.getView(R.id.content);
         // With no approval opinion only the operation type shows; otherwise the two are joined by
         // a comma, as "opType,opinions".
         if (TextUtils.isEmpty(item.getApprovalOpinions())){
@@ -58,7 +58,7 @@ public class ShenpiAdapter extends WsbRvPureDataAdapter<HistoryNodeApproverVo> {
             content.setText(item.getOpType()+","+item.getApprovalOpinions());
         }
 
-        TextView content_type = (TextView) holder.getView(R.id.content_type);
+        TextView content_type = holder.getView(R.id.content_type);
         // An empty duration prints nothing after "耗时", so the label still ends with that suffix.
         content_type.setText(item.getProcessNodeName()+" - 耗时"+(TextUtils.isEmpty(item.getDuration())?"":item.getDuration()));
 

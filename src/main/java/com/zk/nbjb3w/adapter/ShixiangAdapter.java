@@ -25,11 +25,11 @@ public class ShixiangAdapter extends WsbRvPureDataAdapter<ShixiangBean> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         ShixiangBean item = mDatas.get(position);
-        TextView title = (TextView) holder.getView(R.id.title);
-        ImageView imageview =  (ImageView)holder.getView(R.id.someting);
+        TextView title = holder.getView(R.id.title);
+        ImageView imageview =  holder.getView(R.id.someting);
         // pos only ever holds the most recently bound position.
         pos = position;
-        TextView num = (TextView) holder.getView(R.id.number);
+        TextView num = holder.getView(R.id.number);
         // The count is hidden when it is exactly the string "0"; getNumber() must not be null
         // here.
         if (!item.getNumber().equals("0")) {

@@ -19,22 +19,22 @@ public class SktjAdapter extends WsbRvPureDataAdapter<MoneyExpendTransfer> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int p) {
-        TextView textView = (TextView) holder.getView(R.id.num_tx);
+        TextView textView = holder.getView(R.id.num_tx);
         textView.setText("收款明细" + (p + 1));
 
 
         MoneyExpendTransfer item = mDatas.get(p);
 
-        TextView sktj = (TextView) holder.getView(R.id.sktj);
-        TextView skdw = (TextView) holder.getView(R.id.skdw);
-        TextView skzh = (TextView) holder.getView(R.id.skzh);
-        TextView khyh = (TextView) holder.getView(R.id.khyh);
-        TextView skje = (TextView) holder.getView(R.id.skje);
-        TextView fkzh = (TextView) holder.getView(R.id.fkzh);
-        TextView fkje = (TextView) holder.getView(R.id.fkje);
-        TextView yhzzzy = (TextView) holder.getView(R.id.yhzzzy);
+        TextView sktj = holder.getView(R.id.sktj);
+        TextView skdw = holder.getView(R.id.skdw);
+        TextView skzh = holder.getView(R.id.skzh);
+        TextView khyh = holder.getView(R.id.khyh);
+        TextView skje = holder.getView(R.id.skje);
+        TextView fkzh = holder.getView(R.id.fkzh);
+        TextView fkje = holder.getView(R.id.fkje);
+        TextView yhzzzy = holder.getView(R.id.yhzzzy);
 
-        TextView fzzhxx = (TextView) holder.getView(R.id.fzzhxx);
+        TextView fzzhxx = holder.getView(R.id.fzzhxx);
 
 
         // A tap on fzzhxx reports the position captured at bind time; nothing happens if no

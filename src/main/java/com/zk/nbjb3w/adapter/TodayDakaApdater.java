@@ -19,9 +19,9 @@ public class TodayDakaApdater extends WsbRvPureDataAdapter<PersonelDakaRecord> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int p) {
 
-        TextView time = (TextView) holder.getView(R.id.time);
-        TextView name = (TextView) holder.getView(R.id.name);
-        TextView status = (TextView) holder.getView(R.id.status);
+        TextView time = holder.getView(R.id.time);
+        TextView name = holder.getView(R.id.name);
+        TextView status = holder.getView(R.id.status);
 
 
         PersonelDakaRecord item = mDatas.get(p);

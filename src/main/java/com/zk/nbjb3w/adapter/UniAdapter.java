@@ -19,7 +19,7 @@ public class UniAdapter extends WsbRvPureDataAdapter<UnitData.DataDTO> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
 
-        TextView name = (TextView) holder.getView(R.id.community_name);
+        TextView name = holder.getView(R.id.community_name);
         name.setText(mDatas.get(position).getUnitName());
     }
 }

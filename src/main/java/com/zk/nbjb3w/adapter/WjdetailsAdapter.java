@@ -33,7 +33,7 @@ public class WjdetailsAdapter extends WsbRvPureDataAdapter<SaveSealNormalListInp
         holder.setIsRecyclable(false);
 
         //选择印章名
-        RelativeLayout selectyongyinsname = (RelativeLayout) holder.getView(R.id.selectyongyinsname);
+        RelativeLayout selectyongyinsname = holder.getView(R.id.selectyongyinsname);
         selectyongyinsname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -41,17 +41,17 @@ public class WjdetailsAdapter extends WsbRvPureDataAdapter<SaveSealNormalListInp
             }
         });
 
-        TextView yongyin_name_tx = (TextView) holder.getView(R.id.yongyinnametx);
+        TextView yongyin_name_tx = holder.getView(R.id.yongyinnametx);
         // The seal name is set only when non-empty, so the layout's default text stays until a
         // seal is chosen. getSealInfoVO() must not be null.
         if (!TextUtils.isEmpty(mDatas.get(position).getSealInfoVO().getSealName())) {
             yongyin_name_tx.setText(mDatas.get(position).getSealInfoVO().getSealName());
         }
 
-        TextView xuhao = (TextView) holder.getView(R.id.xuhaonum);
+        TextView xuhao = holder.getView(R.id.xuhaonum);
         xuhao.setText("序号" + (position + 1));
         //删除
-        RelativeLayout delete = (RelativeLayout) holder.getView(R.id.delte23);
+        RelativeLayout delete = holder.getView(R.id.delte23);
         // Delete reports the position captured at bind time; positions after a removed row stay
         // stale until those rows are bound again.
         delete.setOnClickListener(new View.OnClickListener() {
@@ -61,8 +61,8 @@ public class WjdetailsAdapter extends WsbRvPureDataAdapter<SaveSealNormalListInp
             }
         });
         //文件名称
-        EditText fileName = (EditText) holder.getView(R.id.filename);
-        EditText filenum = (EditText) holder.getView(R.id.num);
+        EditText fileName = holder.getView(R.id.filename);
+        EditText filenum = holder.getView(R.id.num);
 
         // Text is set before this bind's watchers are added. Even so, a watcher left from an
         // earlier bind of this view would report the setText.

@@ -26,7 +26,7 @@ public class WorkHistoryAdapter extends WsbRvPureDataAdapter<StaffJob> {
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         title = (TextView) holder.getView( R.id.title);
         content = (TextView) holder.getView( R.id.content);
-        indicator_icon = (ImageView)holder.getView(R.id.indicator_icon);
+        indicator_icon = holder.getView(R.id.indicator_icon);
       StaffJob item = mDatas.get(position);
 
         title.setText(item.getCompanyName());

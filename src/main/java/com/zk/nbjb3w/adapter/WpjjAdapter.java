@@ -14,11 +14,11 @@ public class WpjjAdapter extends WsbRvPureDataAdapter<EmployeeItemDetail> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int p) {
-        TextView textView = (TextView) holder.getView(R.id.num_tx);
+        TextView textView = holder.getView(R.id.num_tx);
         textView.setText("序号" + (p + 1));
-        TextView wpmc = (TextView) holder.getView(R.id.wpmc);
-        TextView sl = (TextView) holder.getView(R.id.sl);
-        TextView dw = (TextView) holder.getView(R.id.dw);
+        TextView wpmc = holder.getView(R.id.wpmc);
+        TextView sl = holder.getView(R.id.sl);
+        TextView dw = holder.getView(R.id.dw);
 
         EmployeeItemDetail item = mDatas.get(p);
 

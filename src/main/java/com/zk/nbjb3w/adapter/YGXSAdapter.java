@@ -20,11 +20,11 @@ public class YGXSAdapter extends WsbRvPureDataAdapter<SysEmployeeAspirations> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int p) {
-        TextView time = (TextView) holder.getView(R.id.time);
-        TextView name = (TextView) holder.getView(R.id.name);
-        TextView type = (TextView) holder.getView(R.id.type);
-        TextView noread = (TextView) holder.getView(R.id.noread);
-        TextView content = (TextView) holder.getView(R.id.content);
+        TextView time = holder.getView(R.id.time);
+        TextView name = holder.getView(R.id.name);
+        TextView type = holder.getView(R.id.type);
+        TextView noread = holder.getView(R.id.noread);
+        TextView content = holder.getView(R.id.content);
 
 
         SysEmployeeAspirations item = mDatas.get(p);

@@ -22,24 +22,24 @@ public class YSNAdapter  extends WsbRvPureDataAdapter<IndexAdjust> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int p) {
-        TextView tzlb = (TextView) holder.getView(R.id.tzlb);
+        TextView tzlb = holder.getView(R.id.tzlb);
 
-        TextView zezbx = (TextView) holder.getView(R.id.zezbx);
-        TextView dyny1 = (TextView) holder.getView(R.id.dyny1);
-        TextView je1 = (TextView) holder.getView(R.id.je1);
-        TextView zezbsl = (TextView) holder.getView(R.id.zezbsl);
-        TextView ejflmc = (TextView) holder.getView(R.id.ejflmc);
-        TextView flxl = (TextView) holder.getView(R.id.flxl);
+        TextView zezbx = holder.getView(R.id.zezbx);
+        TextView dyny1 = holder.getView(R.id.dyny1);
+        TextView je1 = holder.getView(R.id.je1);
+        TextView zezbsl = holder.getView(R.id.zezbsl);
+        TextView ejflmc = holder.getView(R.id.ejflmc);
+        TextView flxl = holder.getView(R.id.flxl);
 
 
-        TextView jezbx = (TextView) holder.getView(R.id.jezbx);
-        TextView dyny2 = (TextView) holder.getView(R.id.dyny2);
-        TextView je2 = (TextView) holder.getView(R.id.je2);
-        TextView jezbsl = (TextView) holder.getView(R.id.jezbsl);
-        TextView jeejflmc = (TextView) holder.getView(R.id.jeejflmc);
-        TextView jefylx = (TextView) holder.getView(R.id.jefylx);
+        TextView jezbx = holder.getView(R.id.jezbx);
+        TextView dyny2 = holder.getView(R.id.dyny2);
+        TextView je2 = holder.getView(R.id.je2);
+        TextView jezbsl = holder.getView(R.id.jezbsl);
+        TextView jeejflmc = holder.getView(R.id.jeejflmc);
+        TextView jefylx = holder.getView(R.id.jefylx);
 
-        TextView tzje1 = (TextView) holder.getView(R.id.tzje1);
+        TextView tzje1 = holder.getView(R.id.tzje1);
         // The adjustment amount is always drawn in red.
         tzje1.setTextColor(holder.itemView.getResources().getColor(R.color.red));
         IndexAdjust item = mDatas.get(p);
@@ -47,7 +47,7 @@ public class YSNAdapter  extends WsbRvPureDataAdapter<IndexAdjust> {
         zezbx.setText(item.getAddIndexName());
         dyny1.setText(item.getAddIndexMonth() + "");
 
-        TextView num_tx = (TextView) holder.getView(R.id.num_tx);
+        TextView num_tx = holder.getView(R.id.num_tx);
         // Header counts from 1, so position 0 shows "指标调整1".
         num_tx.setText("指标调整" + (p + 1));
 

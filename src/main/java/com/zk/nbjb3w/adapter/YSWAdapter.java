@@ -13,14 +13,14 @@ import com.zk.nbjb3w.data.details.IndexAdjust;
 public class YSWAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView textView_zbjbx = (TextView) holder.getView(R.id.zezbx);
-        TextView textView_zckm = (TextView) holder.getView(R.id.dyny1);
-        TextView textView_je= (TextView) holder.getView(R.id.je1);
-        TextView textView_zbf = (TextView) holder.getView(R.id.zezbsl);
-        TextView textView_ft = (TextView) holder.getView(R.id.ejflmc);
+        TextView textView_zbjbx = holder.getView(R.id.zezbx);
+        TextView textView_zckm = holder.getView(R.id.dyny1);
+        TextView textView_je= holder.getView(R.id.je1);
+        TextView textView_zbf = holder.getView(R.id.zezbsl);
+        TextView textView_ft = holder.getView(R.id.ejflmc);
 
-        TextView textView_flxl= (TextView) holder.getView(R.id.flxl);
-        TextView textView_tzzje= (TextView) holder.getView(R.id.tzje1);
+        TextView textView_flxl= holder.getView(R.id.flxl);
+        TextView textView_tzzje= holder.getView(R.id.tzje1);
 
 
 
@@ -34,7 +34,7 @@ public class YSWAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
         // would pick setText(int), which reads the value as a resource id.
         textView_zckm.setText(indexAdjust.getAddIndexMonth()+"");
 
-        TextView textView_num_tv = (TextView) holder.getView(R.id.num_tx);
+        TextView textView_num_tv = holder.getView(R.id.num_tx);
         // Position is zero-based, so the first card's title ends in 1.
         textView_num_tv.setText("指标调整"+(position+1));
 

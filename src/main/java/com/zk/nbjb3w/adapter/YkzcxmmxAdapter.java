@@ -13,28 +13,28 @@ import com.zk.nbjb3w.data.details.MoneyExpendProject;
 public class YkzcxmmxAdapter extends WsbRvPureDataAdapter<MoneyExpendProject> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView textView_num_tv= (TextView) holder.getView(R.id.num_tx);
+        TextView textView_num_tv= holder.getView(R.id.num_tx);
         textView_num_tv.setText("项目明细"+(position+1));
         MoneyExpendProject moneyExpendProject= mDatas.get(position);
 
-        TextView textView_bmmc = (TextView) holder.getView(R.id.bmmc);
-        TextView textView_kmbm= (TextView) holder.getView(R.id.kmbm);
-        TextView textView_kmmc= (TextView) holder.getView(R.id.kmmc);
-        TextView textView_kmsjbm= (TextView) holder.getView(R.id.kmsjbm);
-        TextView textView_sqje= (TextView) holder.getView(R.id.sqje);
-        TextView textView_spje= (TextView) holder.getView(R.id.spje);
-        TextView textView_zbj= (TextView) holder.getView(R.id.zbj);
-        TextView textView_zbmc= (TextView) holder.getView(R.id.zbmc);
-        TextView textView_sm= (TextView) holder.getView(R.id.sm);
-        TextView textView_zcny= (TextView) holder.getView(R.id.zcny);
-        TextView textView_yhzzzy= (TextView) holder.getView(R.id.yhzzzy);
+        TextView textView_bmmc = holder.getView(R.id.bmmc);
+        TextView textView_kmbm= holder.getView(R.id.kmbm);
+        TextView textView_kmmc= holder.getView(R.id.kmmc);
+        TextView textView_kmsjbm= holder.getView(R.id.kmsjbm);
+        TextView textView_sqje= holder.getView(R.id.sqje);
+        TextView textView_spje= holder.getView(R.id.spje);
+        TextView textView_zbj= holder.getView(R.id.zbj);
+        TextView textView_zbmc= holder.getView(R.id.zbmc);
+        TextView textView_sm= holder.getView(R.id.sm);
+        TextView textView_zcny= holder.getView(R.id.zcny);
+        TextView textView_yhzzzy= holder.getView(R.id.yhzzzy);
 
 
-        TextView textView_sktj= (TextView) holder.getView(R.id.sktj);
-        TextView textView_skdw= (TextView) holder.getView(R.id.skdw);
-        TextView textView_skzh= (TextView) holder.getView(R.id.skzh);
-        TextView textView_khyh= (TextView) holder.getView(R.id.khyh);
-        TextView textView_fkzh= (TextView) holder.getView(R.id.fkzh);
+        TextView textView_sktj= holder.getView(R.id.sktj);
+        TextView textView_skdw= holder.getView(R.id.skdw);
+        TextView textView_skzh= holder.getView(R.id.skzh);
+        TextView textView_khyh= holder.getView(R.id.khyh);
+        TextView textView_fkzh= holder.getView(R.id.fkzh);
 
 
         // Only receiver way 2 gets the second label. Every other value, including 0 and unknown

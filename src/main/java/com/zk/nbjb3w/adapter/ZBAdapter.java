@@ -24,17 +24,17 @@ public class ZBAdapter extends WsbRvPureDataAdapter<DeptBudgetIndicatorPageVo> {
     }
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        ImageView imageView_p = (ImageView) holder.getView(R.id.sc_img);
+        ImageView imageView_p = holder.getView(R.id.sc_img);
         if (position == lastClickPosition) {
             imageView_p.setImageResource(R.mipmap.btnselected);
         } else {
             imageView_p.setImageResource(R.mipmap.btndefault);
         }
 
-        TextView textView_zbbm = (TextView) holder.getView(R.id.zbbm);
-        TextView textView_zbmc = (TextView) holder.getView(R.id.zbmc);
-        TextView textView_flmc = (TextView) holder.getView(R.id.flmc);
-        TextView textView_nd= (TextView) holder.getView(R.id.nd);
+        TextView textView_zbbm = holder.getView(R.id.zbbm);
+        TextView textView_zbmc = holder.getView(R.id.zbmc);
+        TextView textView_flmc = holder.getView(R.id.flmc);
+        TextView textView_nd= holder.getView(R.id.nd);
         textView_zbbm.setText(mDatas.get(position).getIndicatorCode());
         textView_zbmc.setText(mDatas.get(position).getIndicatorName());
         textView_flmc.setText(mDatas.get(position).getCategoryName());

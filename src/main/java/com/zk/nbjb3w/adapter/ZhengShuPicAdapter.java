@@ -17,7 +17,7 @@ public class ZhengShuPicAdapter extends WsbRvPureDataAdapter<CertificateAttachme
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        ImageView imageView_zhengshupic = (ImageView) holder.getView(R.id.zhengshupic);
+        ImageView imageView_zhengshupic = holder.getView(R.id.zhengshupic);
         CertificateAttachment certificateAttachment = mDatas.get(position);
         // The full URL is Commons.imageOAUrl followed by the attachment's relative path. Glide
         // loads it asynchronously, tied to the item view's context.

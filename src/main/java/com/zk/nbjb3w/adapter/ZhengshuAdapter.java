@@ -25,12 +25,12 @@ public class ZhengshuAdapter extends WsbRvPureDataAdapter<StaffCertificate> {
 
     @Override
     public void onBindViewHolder(final WsbRvViewHolder holder, final int position) {
-        TextView textView_numtx= (TextView) holder.getView(R.id.num_tx);
+        TextView textView_numtx= holder.getView(R.id.num_tx);
         textView_numtx.setText("序号"+(position+1));
-        TextView textView_cslx = (TextView) holder.getView(R.id.lx);
-        TextView textView_ry = (TextView) holder.getView(R.id.zsmc);
-        TextView textView_ztery = (TextView) holder.getView(R.id.hdsj);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.zhengshurv);
+        TextView textView_cslx = holder.getView(R.id.lx);
+        TextView textView_ry = holder.getView(R.id.zsmc);
+        TextView textView_ztery = holder.getView(R.id.hdsj);
+        RecyclerView recyclerView = holder.getView(R.id.zhengshurv);
 
         StaffCertificate bean = mDatas.get(position);
 

@@ -31,21 +31,21 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, final int position) {
         ApproveMainVo currentBean = mDatas.get(position);
-        ImageViewPlus imageViewPlus=(ImageViewPlus) holder.getView(R.id.avt);
+        ImageViewPlus imageViewPlus=holder.getView(R.id.avt);
         // Every image URL is Commons.imageUrl followed by the relative path from the bean.
         Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getAvatarUrl()).into(imageViewPlus);
-        TextView name= (TextView) holder.getView(R.id.name);
+        TextView name= holder.getView(R.id.name);
         name.setText(currentBean.getSendStaffName());
-        ImageView bumenicon= (ImageView) holder.getView(R.id.bumenicon);
+        ImageView bumenicon= holder.getView(R.id.bumenicon);
         Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getSendDeptUrl()).into(bumenicon);
-        TextView bumentext= (TextView) holder.getView(R.id.bumentext);
+        TextView bumentext= holder.getView(R.id.bumentext);
         bumentext.setText(currentBean.getSendDeptName());
-        TextView time= (TextView) holder.getView(R.id.time);
+        TextView time= holder.getView(R.id.time);
         // The send time is in seconds. Appending "000" turns it into milliseconds as text, e.g. 12
         // becomes 12000. The value must be non-null and numeric, or parseLong throws.
         time.setText(RelativeDateHandler.format(new Date(Long.parseLong(currentBean.getSendProcessDate() + "000"))));
 
-        TextView rightRaising= (TextView) holder.getView(R.id.rightRaising);
+        TextView rightRaising= holder.getView(R.id.rightRaising);
         // Only priority codes 2 and 3 get a label; any other code hides the view.
         rightRaising.setVisibility(View.VISIBLE);
         switch (currentBean.getRightRaising()) {
@@ -59,7 +59,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 rightRaising.setVisibility(View.GONE);
         }
 
-        TextView status= (TextView) holder.getView(R.id.status);
+        TextView status= holder.getView(R.id.status);
         // Status codes 0 to 3 each have a label; any other code hides the status view.
         status.setVisibility(View.VISIBLE);
         switch (currentBean.getStatus()) {
@@ -79,9 +79,9 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 status.setVisibility(View.GONE);
         }
 
-        TextView content= (TextView) holder.getView(R.id.content);
+        TextView content= holder.getView(R.id.content);
         content.setText(currentBean.getAbstractMake());
-        TextView moneyTv= (TextView) holder.getView(R.id.moneynumber);
+        TextView moneyTv= holder.getView(R.id.moneynumber);
         // The amount shows only when it is non-null and numerically non-zero. compareTo is used
         // because BigDecimal.equals also compares scale, so 0.00 would not equal ZERO.
         if(!TextUtils.isEmpty(""+currentBean.getMoney()) && currentBean.getMoney()!=null && currentBean.getMoney().compareTo(BigDecimal.ZERO) != 0){
@@ -91,16 +91,16 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             moneyTv.setVisibility(View.GONE);
         }
 
-        TextView contentType= (TextView) holder.getView(R.id.content_type);
+        TextView contentType= holder.getView(R.id.content_type);
         // Shown as department name, a spaced dash, then process type name.
         contentType.setText(currentBean.getSendDeptName()+" - "+currentBean.getProcessTypeName());
 
 
 
-        LinearLayout mainpic1Layout=(LinearLayout) holder.getView(R.id.mainpic1);
-        LinearLayout mainpic2Layout=(LinearLayout) holder.getView(R.id.mainpic2);
-        LinearLayout mainpic3Layout=(LinearLayout) holder.getView(R.id.mainpic3);
-        LinearLayout mainpic4Layout=(LinearLayout) holder.getView(R.id.mainpic4);
+        LinearLayout mainpic1Layout=holder.getView(R.id.mainpic1);
+        LinearLayout mainpic2Layout=holder.getView(R.id.mainpic2);
+        LinearLayout mainpic3Layout=holder.getView(R.id.mainpic3);
+        LinearLayout mainpic4Layout=holder.getView(R.id.mainpic4);
         //防止复用
         mainpic1Layout.setVisibility(View.GONE);
         mainpic2Layout.setVisibility(View.GONE);
@@ -114,26 +114,26 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             switch (currentBean.getFileUrl().size()) {
                 case 2:
                     mainpic2Layout.setVisibility(View.VISIBLE);
-                    ImageView mainpic2img1=(ImageView) holder.getView(R.id.mainpic2img1);
-                    ImageView mainpic2img2=(ImageView) holder.getView(R.id.mainpic2img2);
+                    ImageView mainpic2img1=holder.getView(R.id.mainpic2img1);
+                    ImageView mainpic2img2=holder.getView(R.id.mainpic2img2);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(0)).into(mainpic2img1);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(1)).into(mainpic2img2);
                     break;
                 case 3:
                     mainpic3Layout.setVisibility(View.VISIBLE);
-                    ImageView mainpic3img1=(ImageView) holder.getView(R.id.mainpic3img1);
-                    ImageView mainpic3img2=(ImageView) holder.getView(R.id.mainpic3img2);
-                    ImageView mainpic3img3=(ImageView) holder.getView(R.id.mainpic3img3);
+                    ImageView mainpic3img1=holder.getView(R.id.mainpic3img1);
+                    ImageView mainpic3img2=holder.getView(R.id.mainpic3img2);
+                    ImageView mainpic3img3=holder.getView(R.id.mainpic3img3);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(0)).into(mainpic3img1);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(1)).into(mainpic3img2);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(2)).into(mainpic3img3);
                     break;
                 case 4:
                     mainpic4Layout.setVisibility(View.VISIBLE);
-                    ImageView mainpic4img1=(ImageView) holder.getView(R.id.mainpic4img1);
-                    ImageView mainpic4img2=(ImageView) holder.getView(R.id.mainpic4img2);
-                    ImageView mainpic4img3=(ImageView) holder.getView(R.id.mainpic4img3);
-                    ImageView mainpic4img4=(ImageView) holder.getView(R.id.mainpic4img4);
+                    ImageView mainpic4img1=holder.getView(R.id.mainpic4img1);
+                    ImageView mainpic4img2=holder.getView(R.id.mainpic4img2);
+                    ImageView mainpic4img3=holder.getView(R.id.mainpic4img3);
+                    ImageView mainpic4img4=holder.getView(R.id.mainpic4img4);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(0)).into(mainpic4img1);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(1)).into(mainpic4img2);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(2)).into(mainpic4img3);
@@ -141,7 +141,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                     break;
                 default:
                     mainpic1Layout.setVisibility(View.VISIBLE);
-                    ImageView mainpic1img=(ImageView) holder.getView(R.id.mnainpic1img);
+                    ImageView mainpic1img=holder.getView(R.id.mnainpic1img);
                     Glide.with(holder.itemView).load(Commons.imageUrl+currentBean.getFileUrl().get(0)).into(mainpic1img);
                     break;
             }
@@ -153,30 +153,30 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
 
 
         // The referenced approval block stays hidden when there is none.
-        RelativeLayout yinyong= (RelativeLayout) holder.getView(R.id.yinyong);
+        RelativeLayout yinyong= holder.getView(R.id.yinyong);
 
         if(currentBean.getApproveMainVo()==null){
             yinyong.setVisibility(View.GONE);
         }else{
             yinyong.setVisibility(View.VISIBLE);
             ApproveMainVo bean = currentBean.getApproveMainVo();
-            ImageViewPlus imageViewPlus2=(ImageViewPlus) holder.getView(R.id.avt2);
+            ImageViewPlus imageViewPlus2=holder.getView(R.id.avt2);
             Glide.with(holder.itemView).load(Commons.imageUrl+bean.getAvatarUrl()).into(imageViewPlus2);
 
-           TextView name2= (TextView) holder.getView(R.id.name2);
+           TextView name2= holder.getView(R.id.name2);
             name2.setText(bean.getSendStaffName());
-            ImageView bumenicon2= (ImageView) holder.getView(R.id.bumenicon2);
+            ImageView bumenicon2= holder.getView(R.id.bumenicon2);
             Glide.with(holder.itemView).load(Commons.imageUrl+bean.getSendDeptUrl()).into(bumenicon2);
-            TextView bumentext2= (TextView) holder.getView(R.id.bumentext2);
+            TextView bumentext2= holder.getView(R.id.bumentext2);
             bumentext2.setText(bean.getSendDeptName());
             TextView time2= (TextView)holder. getView(R.id.time2);
             // Same seconds-to-milliseconds conversion as the main card, with the same need for a
             // numeric value.
             time2.setText(RelativeDateHandler.format(new Date(Long.parseLong(bean.getSendProcessDate() + "000"))));
 
-            TextView content2=(TextView) holder.getView(R.id.content2);
+            TextView content2=holder.getView(R.id.content2);
             content2.setText(bean.getAbstractMake());
-             TextView moneyTv2= (TextView) holder.getView(R.id.moneynumber2);
+             TextView moneyTv2= holder.getView(R.id.moneynumber2);
             // Same rule as the main amount: shown only when non-null and not numerically zero.
             if(!TextUtils.isEmpty(""+bean.getMoney()) && bean.getMoney()!=null && bean.getMoney().compareTo(BigDecimal.ZERO) != 0){
                 moneyTv2.setVisibility(View.VISIBLE);
@@ -185,14 +185,14 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                 moneyTv2.setVisibility(View.GONE);
             }
 
-            TextView contentType2=(TextView) holder.getView(R.id.content_type2);
+            TextView contentType2=holder.getView(R.id.content_type2);
             contentType2.setText(bean.getSendDeptName()+" - "+bean.getProcessTypeName());
 
 
-            LinearLayout pic1Layout=(LinearLayout) holder.getView(R.id.pic1);
-            LinearLayout pic2Layout=(LinearLayout) holder.getView(R.id.pic2);
-            LinearLayout pic3Layout=(LinearLayout) holder.getView(R.id.pic3);
-            LinearLayout pic4Layout=(LinearLayout) holder.getView(R.id.pic4);
+            LinearLayout pic1Layout=holder.getView(R.id.pic1);
+            LinearLayout pic2Layout=holder.getView(R.id.pic2);
+            LinearLayout pic3Layout=holder.getView(R.id.pic3);
+            LinearLayout pic4Layout=holder.getView(R.id.pic4);
             //防止复用
             pic1Layout.setVisibility(View.GONE);
             pic2Layout.setVisibility(View.GONE);
@@ -206,25 +206,25 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
 
                     case 2:
                         pic2Layout.setVisibility(View.VISIBLE);
-                        ImageView pic2img1=(ImageView) holder.getView(R.id.pic2img1);
-                         ImageView pic2img2=(ImageView) holder.getView(R.id.pic2img2);
+                        ImageView pic2img1=holder.getView(R.id.pic2img1);
+                         ImageView pic2img2=holder.getView(R.id.pic2img2);
                         Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(0)).into(pic2img1);
                         Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(1)).into(pic2img2);
                         break;
                     case 3:
                         pic3Layout.setVisibility(View.VISIBLE);
-                        ImageView pic3img1=(ImageView) holder.getView(R.id.pic3img1);
-                        ImageView pic3img2=(ImageView) holder.getView(R.id.pic3img2);
-                           ImageView pic3img3=(ImageView) holder.getView(R.id.pic3img3);
+                        ImageView pic3img1=holder.getView(R.id.pic3img1);
+                        ImageView pic3img2=holder.getView(R.id.pic3img2);
+                           ImageView pic3img3=holder.getView(R.id.pic3img3);
                            Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(0)).into(pic3img1);
                            Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(1)).into(pic3img2);
                            Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(2)).into(pic3img3);
                         break;
                     case 4:
                         pic4Layout.setVisibility(View.VISIBLE);
-                           ImageView pic4img1=(ImageView) holder.getView(R.id.pic4img1);
-                           ImageView pic4img2=(ImageView) holder.getView(R.id.pic4img2);
-                           ImageView pic4img3=(ImageView) holder.getView(R.id.pic4img3);
+                           ImageView pic4img1=holder.getView(R.id.pic4img1);
+                           ImageView pic4img2=holder.getView(R.id.pic4img2);
+                           ImageView pic4img3=holder.getView(R.id.pic4img3);
 
                            ImageView pic4img4=(ImageView)holder. getView(R.id.pic4img4);
                            Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(0)).into(pic4img1);

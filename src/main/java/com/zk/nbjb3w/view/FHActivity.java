@@ -118,7 +118,7 @@ public class FHActivity extends BaseActivity implements UnifiedBannerADListener 
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int postion) {
                 Intent intent=new Intent(getApplicationContext(), BillListActivity.class);
-                intent.putExtra("id",((RoomData.DataDTO) fhAdapter.getDatas().get(postion)).getId());
+                intent.putExtra("id",fhAdapter.getDatas().get(postion).getId());
                 startActivity(intent);
             }
         });

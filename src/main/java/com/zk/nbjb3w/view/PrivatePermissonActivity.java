@@ -19,7 +19,7 @@ public class PrivatePermissonActivity extends BaseActivity {
     public int findviews() {
         setContentView(R.layout.activity_private_permisson);
         actionBar=findViewById(R.id.actionbar);
-        webView = (WebView) findViewById(R.id.pr_webview);
+        webView = findViewById(R.id.pr_webview);
         actionBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -105,7 +105,7 @@ public enum HandleSatus {
      */
     public static String getLabel(int value) {
         Map<Integer, String> map = getMap();
-        return (String) map.get(value);
+        return map.get(value);
     }
 
 }

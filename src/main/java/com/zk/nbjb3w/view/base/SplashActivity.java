@@ -83,8 +83,8 @@ public class SplashActivity extends Activity implements SplashADListener {
         }
 
 
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
-        splashHolder = (ImageView) findViewById(R.id.splash_holder);
+        container = this.findViewById(R.id.splash_container);
+        splashHolder = findViewById(R.id.splash_holder);
 
         boolean needLogo = this.getIntent().getBooleanExtra("need_logo", true);
         needStartDemoList = this.getIntent().getBooleanExtra("need_start_demo_list", true);

@@ -397,7 +397,7 @@ public class ListViewFragment extends BaseViewPagerFragment {
                             rvdatas = data.getData().getRecords();
                         } else {
                             for (int i = 0; i < data.getData().getRecords().size(); i++) {
-                                ApproveMainVo apprRv = (ApproveMainVo) data.getData().getRecords().get(i);
+                                ApproveMainVo apprRv = data.getData().getRecords().get(i);
                                 rvdatas.add(apprRv);
                             }
                         }

@@ -137,7 +137,7 @@ public class GeRenZhuYeActivity extends BaseActivity implements ScrollableFragme
         });
 
         mViewPagerHeaderHelper = new ViewPagerHeaderHelper(this, this);
-        TouchCallbackLayout TouchCallbackLayout = (TouchCallbackLayout) findViewById(R.id.layout);
+        TouchCallbackLayout TouchCallbackLayout = findViewById(R.id.layout);
         TouchCallbackLayout.setTouchEventListener(new TouchCallbackLayout.TouchEventListener() {
             @Override
             public boolean onLayoutInterceptTouchEvent(MotionEvent ev) {
@@ -152,10 +152,10 @@ public class GeRenZhuYeActivity extends BaseActivity implements ScrollableFragme
         });
         mHeaderLayoutView = findViewById(R.id.header);
 
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.tabs);
+        slidingTabLayout = findViewById(R.id.tabs);
         slidingTabLayout.setDistributeEvenly(true);
 
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        mViewPager = findViewById(R.id.viewpager);
         mViewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
 
         slidingTabLayout.setOnClickListener(new TabClickListener());
@@ -279,7 +279,7 @@ public class GeRenZhuYeActivity extends BaseActivity implements ScrollableFragme
 
             // Toolbar alpha grows as the header folds. For example, with header 200 px and
             // translation -100, alpha is 0.5 * 255 = 127.
-            float alp = (float) (Math.abs(translationY / mHeaderHeight) * 255f);
+            float alp = Math.abs(translationY / mHeaderHeight) * 255f;
 
             toolbar.setBackgroundColor(Color.argb((int) alp, 115, 147, 234));
             ViewCompat.animate(mHeaderLayoutView).translationY(translationY).setDuration(0).start();

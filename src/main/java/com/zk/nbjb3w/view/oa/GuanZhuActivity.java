@@ -499,7 +499,7 @@ public class GuanZhuActivity extends BaseActivity {
                 // are finished whichever one started the request.
                 GuanZhuActivity.this.activityGuanZhuBinding.smrv.finishRefresh();
                 GuanZhuActivity.this.activityGuanZhuBinding.smrv.finishLoadMore();
-                DaiBanData daiBanData = (DaiBanData) new Gson().fromJson(response, DaiBanData.class);
+                DaiBanData daiBanData = new Gson().fromJson(response, DaiBanData.class);
                 if (daiBanData.getCode().intValue() == 0) {
                     // An empty or null first page clears the list and returns early. The adapter
                     // is handed the emptied list, and index is not advanced.

@@ -189,7 +189,7 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
         binding= DataBindingUtil.setContentView(this, R.layout.activity_message_list);
         binding.setPresenter(new Presenter());
 
-        mBannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        mBannerContainer = this.findViewById(R.id.bannerContainer);
         this.getBanner().loadAD();
 
         // readRemindDTO1 and greenDaoManager must exist before getData(1), which uses both.

@@ -145,11 +145,11 @@ public class PiLiangShenheActivity extends BaseActivity {
                         if (log==1){
                             rvdatas.clear();
                             for (int i = 0; i < bd.getData().getRecords().size();i++){
-                                rvdatas.add(new SelectData((ApproveMainVo) bd.getData().getRecords().get(i),false));
+                                rvdatas.add(new SelectData(bd.getData().getRecords().get(i),false));
                             }
                         }else {
                             for (int i = 0; i < bd.getData().getRecords().size();i++){
-                                rvdatas.add(new SelectData((ApproveMainVo) bd.getData().getRecords().get(i),false));
+                                rvdatas.add(new SelectData(bd.getData().getRecords().get(i),false));
                             }
                         }
                         sbspfAdapter.setDatas(rvdatas,true);

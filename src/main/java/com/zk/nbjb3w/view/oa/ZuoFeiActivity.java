@@ -183,7 +183,7 @@ public class ZuoFeiActivity extends BaseActivity implements UnifiedBannerADListe
         activityZuoFeiBinding=(ActivityZuoFeiBinding) DataBindingUtil.setContentView(this,R.layout.activity_zuo_fei);
         activityZuoFeiBinding.setPresenter(new Presenter());
 
-        mBannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        mBannerContainer = this.findViewById(R.id.bannerContainer);
         getBanner().loadAD();
 
         greenDaoManager = GreenDaoManager.getInstance(getApplicationContext());

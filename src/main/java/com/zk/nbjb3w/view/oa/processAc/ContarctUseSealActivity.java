@@ -271,7 +271,7 @@ public class ContarctUseSealActivity extends BaseActivity {
         privacyProtocolDialog = new PrivacyProtocolDialog(ContarctUseSealActivity.this, 0, 0, view, R.style.DialogTheme);
         privacyProtocolDialog.setCancelable(false);
         ((TextView) view.findViewById(R.id.text)).setText("" + approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain());
-        ((TextView) view.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 privacyProtocolDialog.dismiss();

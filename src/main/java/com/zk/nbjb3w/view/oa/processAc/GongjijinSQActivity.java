@@ -756,12 +756,12 @@ public class GongjijinSQActivity extends BaseActivity {
         privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, iii, R.style.DialogTheme);
         privacyProtocolDialog.setCancelable(false);
 
-        TextView textView = (TextView) iii.findViewById(R.id.text);
+        TextView textView = iii.findViewById(R.id.text);
 
         // The explanation comes from the currently chosen flow.
         textView.setText("" + approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain());
 
-        TextView tx = (TextView) iii.findViewById(R.id.ok);
+        TextView tx = iii.findViewById(R.id.ok);
         tx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -293,7 +293,7 @@ public class RunOutActivity extends BaseActivity {
 
         // Shows the explanation of the flow currently selected in showselectProcess.
         title.setText(""+ approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain());
-        TextView ok=(TextView)  view.findViewById(R.id.ok);
+        TextView ok=view.findViewById(R.id.ok);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

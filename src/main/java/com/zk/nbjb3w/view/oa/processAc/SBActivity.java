@@ -619,10 +619,10 @@ public class SBActivity extends BaseActivity {
         // The dialog cannot be cancelled, so only the ok button closes it.
         privacyProtocolDialog = new PrivacyProtocolDialog(this,0,0,view,R.style.DialogTheme);
         privacyProtocolDialog.setCancelable(false);
-        TextView text = (TextView) view.findViewById(R.id.text);
+        TextView text = view.findViewById(R.id.text);
         // Shows the explanation of the currently chosen flow.
         text.setText(""+ approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain());
-        TextView ok = (TextView) view.findViewById(R.id.ok);
+        TextView ok = view.findViewById(R.id.ok);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -228,7 +228,7 @@ public class CaiGouActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // This needs data to be loaded first. It uses the first FlowVo's process code and
                 // the main record id, and "from" defaults to 1 when the extra is absent.
-                shenpimethod(position, ((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode(), data.data.getApprovalMainTableVo().getId(), getIntent().getIntExtra("from", 1));
+                shenpimethod(position, data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode(), data.data.getApprovalMainTableVo().getId(), getIntent().getIntExtra("from", 1));
             }
         });
         return R.layout.activity_cai_gou;
@@ -321,8 +321,8 @@ public class CaiGouActivity extends BaseActivity {
                     binding.name2.setText(data.data.getApprovalMainTableVo().getProposerName());
                     Glide.with(getApplicationContext()).load(Commons.imageOAUrl + data.data.getApprovalMainTableVo().getDeptUrl()).into(binding.bumenicon2);
                     binding.bumentext2.setText(data.data.getApprovalMainTableVo().getDeptName());
-                    binding.content2.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessName());
-                    binding.dataNo.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode());
+                    binding.content2.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessName());
+                    binding.dataNo.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode());
                     binding.dateTx.setText(RelativeDateHandler.stampToDate(String.valueOf(data.data.getApprovalMainTableVo().getProcessDate())));
                     rvdatas.clear();
                     // rvdatas is swapped for the server's list rather than refilled. The

@@ -20,7 +20,6 @@ import com.zk.nbjb3w.adapter.ReportDetailsAdapter;
 import com.zk.nbjb3w.data.BaseJson;
 import com.zk.nbjb3w.data.ShoucangEvent;
 import com.zk.nbjb3w.data.details.ApprovalMainTableDto;
-import com.zk.nbjb3w.data.details.FlowVo;
 import com.zk.nbjb3w.data.details.PublicFile;
 import com.zk.nbjb3w.data.process.ImagesRes;
 import com.zk.nbjb3w.databinding.ActivityGongJiJinDetailsBinding;
@@ -158,7 +157,7 @@ public class GongJiJinDetailsActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // This reads the loaded record, so it only works after loaddata has succeeded. The
                 // "from" extra defaults to 1.
-                shenpimethod(position, ((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode(), data.data.getApprovalMainTableVo().getId(), getIntent().getIntExtra("from",1));
+                shenpimethod(position, data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode(), data.data.getApprovalMainTableVo().getId(), getIntent().getIntExtra("from",1));
             }
         });
         return R.layout.activity_gong_ji_jin_details;
@@ -238,8 +237,8 @@ public class GongJiJinDetailsActivity extends BaseActivity {
                     binding.name2.setText(data.data.getApprovalMainTableVo().getProposerName());
                     Glide.with(getApplicationContext()).load(Commons.imageOAUrl+data.data.getApprovalMainTableVo().getDeptUrl()).into(binding.bumenicon2);
                     binding.bumentext2.setText(data.data.getApprovalMainTableVo().getDeptName());
-                    binding.content2.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessName());
-                    binding.dataNo.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode());
+                    binding.content2.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessName());
+                    binding.dataNo.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode());
                     binding.dateTx.setText(RelativeDateHandler.stampToDate(String.valueOf(data.data.getApprovalMainTableVo().getProcessDate())));
 
                     // The advance-payment badge shows only when the flag is 3 and the pay status

@@ -212,7 +212,7 @@ public class JieKuanQingKuanActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // Fires from the approval dialog and reads data, so it needs a completed load. It
                 // uses the first flow entry's process code, and the from extra defaults to 1.
-                shenpimethod(position,((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode(),
+                shenpimethod(position,data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode(),
                         data.data.getApprovalMainTableVo().getId(), getIntent().getIntExtra("from",1));
 
             }
@@ -297,8 +297,8 @@ public class JieKuanQingKuanActivity extends BaseActivity {
                             binding.bumentext2.setText(data.data.getApprovalMainTableVo().getDeptName());
                             // The first FlowVo supplies both the process name and the process
                             // code, so flowVos must not be empty.
-                            binding.content2.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessName());
-                            binding.dataNo.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode());
+                            binding.content2.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessName());
+                            binding.dataNo.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode());
                             binding.dateTx.setText(RelativeDateHandler.stampToDate(String.valueOf(data.data.getApprovalMainTableVo().getProcessDate())));
                             //附件
                             rvdatas.clear();

@@ -211,12 +211,12 @@ public class OverTimeDetailsActivity extends BaseActivity {
                     // in the attention button, and any source other than "daiban" hides both
                     // collect buttons. The "wherecome" extra must be present, because equals is
                     // called on it.
-                    if(((String)getIntent().getStringExtra("wherecome")).equals("guanzhu")){
+                    if(getIntent().getStringExtra("wherecome").equals("guanzhu")){
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.GONE);
                         binding.noattention.setVisibility(View.VISIBLE);
                     }
-                    if(!((String)getIntent().getStringExtra("wherecome")).equals("daiban")){
+                    if(!getIntent().getStringExtra("wherecome").equals("daiban")){
                         binding.noshoucang.setVisibility(View.GONE);
                         binding.shoucang.setVisibility(View.GONE);
                     }

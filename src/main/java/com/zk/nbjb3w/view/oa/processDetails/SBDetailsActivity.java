@@ -142,7 +142,7 @@ public class SBDetailsActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // Uses the first flow's process code, the main record id and the "from" extra,
                 // which defaults to 1.
-                shenpimethod(position,((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode(),data.data.getApprovalMainTableVo().getId(),getIntent().getIntExtra("from",1));
+                shenpimethod(position,data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode(),data.data.getApprovalMainTableVo().getId(),getIntent().getIntExtra("from",1));
             }
         });
         return R.layout.activity_sbdetails;
@@ -203,8 +203,8 @@ public class SBDetailsActivity extends BaseActivity {
                     binding.bumentext2.setText(data.data.getApprovalMainTableVo().getDeptName());
                     // Both this and the next line read the first FlowVo, so flowVos must not be
                     // empty.
-                    binding.content2.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessName());
-                    binding.dataNo.setText(((FlowVo) data.data.getApprovalMainTableVo().getFlowVos().get(0)).getProcessCode());
+                    binding.content2.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessName());
+                    binding.dataNo.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode());
                     binding.dateTx.setText(RelativeDateHandler.stampToDate(String.valueOf(data.data.getApprovalMainTableVo().getProcessDate())));
                     // The advance-payment badge appears only when the flag is 3 and payStatus is 2
                     // or 3.
