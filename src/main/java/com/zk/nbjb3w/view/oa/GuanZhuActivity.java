@@ -522,7 +522,7 @@ public class GuanZhuActivity extends BaseActivity {
                     GuanZhuActivity.this.daiBanAdapter.setDatas(GuanZhuActivity.this.rvdatas, true);
                     // 8 is View.GONE, which hides the scroll-to-top control.
                     if (GuanZhuActivity.this.rvdatas == null) {
-                        GuanZhuActivity.this.activityGuanZhuBinding.totop.setVisibility(8);
+                        GuanZhuActivity.this.activityGuanZhuBinding.totop.setVisibility(View.GONE);
                     }
                     // The request asks for size=10, so fewer than 10 records means this was the
                     // last page. No more load-more is offered after it.

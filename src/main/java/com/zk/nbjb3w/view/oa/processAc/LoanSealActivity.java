@@ -299,9 +299,9 @@ public class LoanSealActivity extends BaseActivity {
             // last pending upload, which hides it, runs asynchronously.
             loading("上传中");
         }
-        // A result code of 0 is RESULT_CANCELED. This runs after the camera and album branches, so
+        // This check runs after the camera and album branches, so
         // cancelling any picker shows the toast and returns before the file-picker branch.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -507,9 +507,9 @@ public class OfflineWorkActivity extends BaseActivity {
             loading("上传中");
         }
 
-        // RESULT_CANCELED is 0, so any cancelled request ends here once the two image branches
+        // Any cancelled request ends here once the two image branches
         // have been checked.
-        if (resultCode==0){
+        if (resultCode==RESULT_CANCELED){
             Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -535,9 +535,9 @@ public class OutSideWorkActivity extends BaseActivity {
             }
             loading("上传中");
         }
-        // A result code of 0 is RESULT_CANCELED. This check runs after both image branches, so a
+        // This check runs after both image branches, so a
         // cancelled photo pick also shows this toast, and it returns before the file branch.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
             return;
         }

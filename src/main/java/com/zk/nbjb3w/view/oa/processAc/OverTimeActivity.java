@@ -476,9 +476,9 @@ public class OverTimeActivity extends BaseActivity {
             }
             loading("上传中");
         }
-        // A result code of 0 is a cancel. This runs after the camera and album branches, so any
+        // This check runs after the camera and album branches, so any
         // cancelled request, not only the file picker, shows the "nothing selected" toast.
-        if(resultCode == 0){
+        if(resultCode == RESULT_CANCELED){
             Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
             return;
         }

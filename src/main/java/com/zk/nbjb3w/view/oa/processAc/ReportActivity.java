@@ -488,9 +488,9 @@ public class ReportActivity extends BaseActivity {
             loading("上传中");
         }
 
-        // A result code of 0 is RESULT_CANCELED. Any cancelled request, camera and album included,
+        // Any cancelled request, camera and album included,
         // shows this toast and stops here.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -458,9 +458,9 @@ public class XiaoJiaActivity extends BaseActivity {
             }
             loading("上传中");
         }
-        // A resultCode of 0 (RESULT_CANCELED) from any picker shows the toast and returns before
+        // RESULT_CANCELED from any picker shows the toast and returns before
         // the file-picker branch.
-        if(resultCode==0){
+        if(resultCode==RESULT_CANCELED){
             Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
             return;
         }

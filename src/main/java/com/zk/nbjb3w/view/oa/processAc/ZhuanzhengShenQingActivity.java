@@ -349,9 +349,9 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
             loading("上传中");
         }
 
-        // A resultCode of 0 is RESULT_CANCELED; it toasts for every request code, including the
+        // RESULT_CANCELED toasts for every request code, including the
         // camera and album ones, then returns.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
             return;
         }
