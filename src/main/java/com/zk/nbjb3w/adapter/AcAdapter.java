@@ -22,7 +22,7 @@ public class AcAdapter extends WsbRvPureDataAdapter<AcData.DataBean.RecordsBean>
             TextView time = holder.getView(R.id.time);
             TextView address = holder.getView(R.id.address);
             ImageView iconaddress = holder.getView(R.id.iconaddress);
-            ImageView sttu= holder.getView(R.id.status);
+            ImageView statusIcon= holder.getView(R.id.status);
             // TextUtils.isEmpty covers both null and "". The address and its icon are hidden or
             // shown together. Both branches set visibility because recycled rows keep the previous
             // state.
@@ -45,13 +45,13 @@ public class AcAdapter extends WsbRvPureDataAdapter<AcData.DataBean.RecordsBean>
             // previous icon, and a null state throws NullPointerException.
             switch (bean.getState()){
                 case "0":
-                    sttu.setImageResource(R.mipmap.nostart);
+                    statusIcon.setImageResource(R.mipmap.nostart);
                     break;
                 case "1":
-                    sttu.setImageResource(R.mipmap.starting);
+                    statusIcon.setImageResource(R.mipmap.starting);
                     break;
                 case "2":
-                    sttu.setImageResource(R.mipmap.finish1);
+                    statusIcon.setImageResource(R.mipmap.finish1);
                     break;
             }
         }

@@ -26,8 +26,8 @@ public class NormalDetailsAdapter extends WsbRvPureDataAdapter<SealInfo>{
         // Concatenating with "" always passes a String. A numeric count is therefore shown as
         // digits, not read as a resource id.
         num.setText(""+sealInfo.getSealFileCount());
-        TextView nove = holder.getView(R.id.nametx);
-        nove.setText(""+sealInfo.getSealInfoName());
+        TextView name = holder.getView(R.id.nametx);
+        name.setText(""+sealInfo.getSealInfoName());
         TextView filemae = holder.getView(R.id.filename);
         filemae.setText(sealInfo.getSealFileName());
     }

@@ -237,7 +237,7 @@ public class ListViewFragment extends BaseViewPagerFragment {
         mListView.addItemDecoration(itemDecoration);
         // The request starts only after the adapter, listeners and empty view are set, because the
         // callback writes to all of them.
-        swd(page);
+        loadFirstPage(page);
         return root;
     }
 
@@ -347,7 +347,7 @@ public class ListViewFragment extends BaseViewPagerFragment {
      * Maps the pager position to a list type: positions 0 to 3 load types 1 to 4, and any other
      * position falls back to type 1. Only the first page is requested here.
      */
-    public void swd(int page) {
+    public void loadFirstPage(int page) {
         switch (page) {
             case 0:
                 loaddata(1, 1);
@@ -371,7 +371,7 @@ public class ListViewFragment extends BaseViewPagerFragment {
 
     public void loaddata(int pageNum, int type) {
         // Pages hold 10 items each. current is the 1-based page number, and type is the list
-        // category chosen in swd.
+        // category chosen in loadFirstPage.
         HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-process/approvemain/queryApproveMainToEmployeePage/" + type + "?current=" + pageNum + "&size=10", new HttpUtil.ResultCallback() {
             @Override
             public void onError(String errorMessage) {

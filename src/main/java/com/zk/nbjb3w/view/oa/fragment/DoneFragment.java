@@ -275,7 +275,7 @@ public class DoneFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 index = 1;
-                // page stays 2, so page+1 is 3. That is the same flag swd(page) sends on first
+                // page stays 2, so page+1 is 3. That is the same flag loadFirstPage(page) sends on first
                 // load, so refresh and load-more always query flag 3.
                 loaddata(index, page+1);
             }
@@ -286,7 +286,7 @@ public class DoneFragment extends BaseFragment {
             }
         });
         mListView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        swd(page);
+        loadFirstPage(page);
     }
 
     private void showToDo(int position) {
@@ -407,9 +407,9 @@ public class DoneFragment extends BaseFragment {
      *
      * @param position
      */
-    public void swd(int position) {
+    public void loadFirstPage(int position) {
         // Maps position 0..3 to flag 1..4 and always requests page 1. Any other position uses flag
-        // 1. For example, swd(2) loads flag 3.
+        // 1. For example, loadFirstPage(2) loads flag 3.
         switch (position) {
             case 0:
                 loaddata(1, 1);

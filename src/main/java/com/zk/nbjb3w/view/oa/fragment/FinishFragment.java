@@ -92,7 +92,7 @@ public class FinishFragment extends BaseFragment {
      */
     int index = 1;
     /**
-     * page is never changed here, so both swd(page) and page+1 request path segment 2.
+     * page is never changed here, so both loadFirstPage(page) and page+1 request path segment 2.
      */
     int page = 1;
 
@@ -316,8 +316,8 @@ public class FinishFragment extends BaseFragment {
         });
         mListView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // Runs last so the adapter, listeners and user record are in place before the first
-        // response arrives. swd(1) loads page 1 of path segment 2.
-        swd(page);
+        // response arrives. loadFirstPage(1) loads page 1 of path segment 2.
+        loadFirstPage(page);
     }
 
     /**
@@ -464,7 +464,7 @@ public class FinishFragment extends BaseFragment {
     /**
      * 加载选中tab的数据
      */
-    public void swd(int tabPosition) {
+    public void loadFirstPage(int tabPosition) {
         // Tab positions 0–3 map to path segments 1–4 and always load page 1. Any other position
         // behaves like 0.
         switch (tabPosition) {

@@ -99,7 +99,7 @@ public class NoFinishFragment extends BaseFragment {
      */
     int index = 1;
     /**
-     * List selector. The request path uses page + 1, so 0 asks for path 1, matching swd(0).
+     * List selector. The request path uses page + 1, so 0 asks for path 1, matching loadFirstPage(0).
      */
     int page = 0;
 
@@ -321,8 +321,8 @@ public class NoFinishFragment extends BaseFragment {
             }
         });
         mListView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        // swd(0) loads page 1 of path 1, the same request a refresh makes while page is 0.
-        swd(page);
+        // loadFirstPage(0) loads page 1 of path 1, the same request a refresh makes while page is 0.
+        loadFirstPage(page);
 
     }
 
@@ -483,7 +483,7 @@ public class NoFinishFragment extends BaseFragment {
      * Maps list type 0 to 3 onto path 1 to 4, always starting from current=1. Any other value
      * loads path 1.
      */
-    public void swd(int type) {
+    public void loadFirstPage(int type) {
         switch (type) {
             case 0:
                 loaddata(1, 1);

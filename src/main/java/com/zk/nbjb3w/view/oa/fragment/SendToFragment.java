@@ -359,7 +359,7 @@ public class SendToFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 index = 1;
                 // A refresh always restarts from page 1 and replaces the list. The list type is
-                // page + 1, which matches what swd(page) sends for the first load.
+                // page + 1, which matches what loadFirstPage(page) sends for the first load.
                 loaddata(1, page + 1);
             }
         }).setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -372,9 +372,9 @@ public class SendToFragment extends BaseFragment {
         });
         mListView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        // The initial load goes through swd. For page 3 it sends list type 4, the same value the
+        // The initial load goes through loadFirstPage. For page 3 it sends list type 4, the same value the
         // refresh and load-more handlers use.
-        swd(page);
+        loadFirstPage(page);
     }
 
     //三点操作：催办，撤回，作废，提权
@@ -509,7 +509,7 @@ public class SendToFragment extends BaseFragment {
      * (0→1, 1→2, 2→3, 3→4), and any other value falls back to 1. The request always asks for page
      * 1.
      */
-    public void swd(int pageType) {
+    public void loadFirstPage(int pageType) {
         switch (pageType) {
             case 1:
                 loaddata(1, 2);

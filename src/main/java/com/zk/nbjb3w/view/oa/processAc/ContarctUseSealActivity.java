@@ -189,8 +189,8 @@ public class ContarctUseSealActivity extends BaseActivity {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.tiqianyongyin_rl:
-                    String[] ist = {"否","是"};
-                    BottomMenu.show(ContarctUseSealActivity.this, ist
+                    String[] options = {"否","是"};
+                    BottomMenu.show(ContarctUseSealActivity.this, options
                             , new OnMenuItemClickListener() {
                                 @Override
                                 public void onClick(String text, int postion) {

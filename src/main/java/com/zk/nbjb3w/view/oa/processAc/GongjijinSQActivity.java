@@ -146,25 +146,25 @@ public class GongjijinSQActivity extends BaseActivity {
      */
     private void checkfile(int type) {
 
-        // asd is set when any image has an uploaded URL, zdy when any other file does. The confirm
+        // haveImage is set when any image has an uploaded URL, haveFile when any other file does. The confirm
         // dialog appears only when neither list holds one.
-        boolean asd = false,zdy = false;
+        boolean haveImage = false,haveFile = false;
 
         for (int i=0;i<imageurls.size();i++){
             if (imageurls.get(i).getData().getUrl() != null){
-                asd= true;
+                haveImage= true;
                 break;
             }
         }
 
         for (int i=0;i<fileUrls.size();i++){
             if (fileUrls.get(i).getData().getUrl() != null){
-                zdy= true;
+                haveFile= true;
                 break;
             }
 
         }
-        if (!asd && !zdy){
+        if (!haveImage && !haveFile){
             new CircleDialog.Builder()
                     .setTitle("提示")
                     .setText("您没有选择任何附件，是否继续提交？")
@@ -552,7 +552,7 @@ public class GongjijinSQActivity extends BaseActivity {
     }
 
     //type=    1  ->  保存  ，   2 -》 提起
-    private void saveform(String oh, final int type) {
+    private void saveform(String url, final int type) {
         // Loading is shown first, so every validation failure below must hide it again before
         // returning.
         loading("上传中");
@@ -646,7 +646,7 @@ public class GongjijinSQActivity extends BaseActivity {
         formBody.setAccumulationFund(builder);
         approvalMainTableDto.setFormBody(formBody);
 
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + oh, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
                 hideLoading();
@@ -752,16 +752,16 @@ public class GongjijinSQActivity extends BaseActivity {
 
             return;
         }
-        View iii = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
-        privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, iii, R.style.DialogTheme);
+        View dialogView = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
+        privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, dialogView, R.style.DialogTheme);
         privacyProtocolDialog.setCancelable(false);
 
-        TextView textView = iii.findViewById(R.id.text);
+        TextView textView = dialogView.findViewById(R.id.text);
 
         // The explanation comes from the currently chosen flow.
         textView.setText("" + approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain());
 
-        TextView tx = iii.findViewById(R.id.ok);
+        TextView tx = dialogView.findViewById(R.id.ok);
         tx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -271,8 +271,8 @@ public class ReportActivity extends BaseActivity {
             publicFile.setFileName(imageurls.get(i).getData().getFileName());
             // The suffix is the text after the last dot of the uploaded url. For example,
             // ".../a.jpg" gives ".jpg". With no dot, lastIndexOf is -1, so the whole url is used.
-            String aaa = imageurls.get(i).getData().getUrl().substring(imageurls.get(i).getData().getUrl().lastIndexOf(".") + 1);
-            publicFile.setSuffix("." + aaa);
+            String imageSuffix = imageurls.get(i).getData().getUrl().substring(imageurls.get(i).getData().getUrl().lastIndexOf(".") + 1);
+            publicFile.setSuffix("." + imageSuffix);
             // Type "2" marks images and "1" other files, the same values uploadpic sends as its
             // flag.
             publicFile.setType("2");
@@ -283,8 +283,8 @@ public class ReportActivity extends BaseActivity {
             PublicFile publicFile = new PublicFile();
             publicFile.setUrl(fileUrls.get(i).getData().getUrl());
             publicFile.setFileName(fileUrls.get(i).getData().getFileName());
-            String bbb = fileUrls.get(i).getData().getUrl().substring(fileUrls.get(i).getData().getUrl().lastIndexOf(".") + 1);
-            publicFile.setSuffix("." + bbb);
+            String fileSuffix = fileUrls.get(i).getData().getUrl().substring(fileUrls.get(i).getData().getUrl().lastIndexOf(".") + 1);
+            publicFile.setSuffix("." + fileSuffix);
             publicFile.setType("1");
             publicFileList.add(publicFile);
         }

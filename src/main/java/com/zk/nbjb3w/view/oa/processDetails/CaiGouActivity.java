@@ -222,8 +222,8 @@ public class CaiGouActivity extends BaseActivity {
         shenpiAdapter = new CheckAdapter();
         binding.checkRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.checkRv.setAdapter(shenpiAdapter);
-        WindowUtils iou = new WindowUtils();
-        iou.setOnPicDelListener(new WindowUtils.OnPicDelListener() {
+        WindowUtils windowUtils = new WindowUtils();
+        windowUtils.setOnPicDelListener(new WindowUtils.OnPicDelListener() {
             @Override
             public void onItemClick(int position) {
                 // This needs data to be loaded first. It uses the first FlowVo's process code and

@@ -320,7 +320,7 @@ public class RenLiZhiBiaoTiaoZhengQingShiActivity extends BaseActivity {
      * A collect change reloads the whole page on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getShoucang(ShoucangEvent tsme) {
+    public void getShoucang(ShoucangEvent shoucangEvent) {
         loaddata();
     }
 
