@@ -29,7 +29,7 @@ public class ArgreeAdapter extends WsbRvPureDataAdapter<ProcessNodeVo> {
      * The clicked row comes first, then the staff index within that row's charge staff list. All
      * rows are rebound.
      */
-    public void setData2(int setClickManPostion , int setManPostion) {
+    public void setSelection(int setClickManPostion , int setManPostion) {
         this.setManPostion = setManPostion;
         this.setClickManPostion = setClickManPostion;
         notifyDataSetChanged();

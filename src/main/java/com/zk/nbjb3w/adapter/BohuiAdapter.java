@@ -43,7 +43,7 @@ public class BohuiAdapter extends WsbRvPureDataAdapter<ProcessNodeVo> {
     public int getItemLayout(int viewType) {
         return R.layout.item_bohui;
     }
-    public void setData2(int setClickManPostion , int setManPostion) {
+    public void setSelection(int setClickManPostion , int setManPostion) {
         this.setManPostion = setManPostion;
         this.setClickManPostion = setClickManPostion;
         notifyDataSetChanged();

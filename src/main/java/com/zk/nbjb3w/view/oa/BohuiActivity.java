@@ -60,7 +60,7 @@ public class BohuiActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 bohuiAdapter.singleChoose(position);
-                bohuiAdapter.setData2(position,position);
+                bohuiAdapter.setSelection(position,position);
                 personName.clear();
                 // nextprocessNodeVo is assigned before this loop, so a click sets it even when the
                 // clicked node has no staff member; the approver becomes that node's first staff
@@ -77,19 +77,19 @@ public class BohuiActivity extends BaseActivity {
             }
         });
         // The first reject node is preselected. If it has staff, its first staff member becomes
-        // the default approver (setData2(0,0)). If it has none, the node is still chosen, but with
-        // setData2(0,-1) and no approver id.
+        // the default approver (setSelection(0,0)). If it has none, the node is still chosen, but with
+        // setSelection(0,-1) and no approver id.
         if (process.data.getRejectProcessNodeVoList()!=null&& process.data.getRejectProcessNodeVoList().size() != 0) {
             if (process.data.getRejectProcessNodeVoList().size()>0 &&process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList()!=null &&process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()>0) {
                 bohuiAdapter.singleChoose(0);
                 nextprocessNodeVo = process.data.getRejectProcessNodeVoList().get(0);
                 nextNodeApproveId = process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList().get(0).getStaffId();
-                bohuiAdapter.setData2(0,0);
+                bohuiAdapter.setSelection(0,0);
             }
             if (process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList()==null || process.data.getRejectProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()<=0){
                 nextprocessNodeVo = process.data.getRejectProcessNodeVoList().get(0);
                 bohuiAdapter.singleChoose(0);
-                bohuiAdapter.setData2(0,-1);
+                bohuiAdapter.setSelection(0,-1);
             }
         }
         // zhijie sends 0 and zhuji sends 1. The value is read only when commitdata builds the

@@ -92,7 +92,7 @@ public class LiuzhuanActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 bohuiAdapter.singleChoose(position);
-                bohuiAdapter.setData2(position,position);
+                bohuiAdapter.setSelection(position,position);
                 personName.clear();
                 // nextprocessNodeVo is set inside the loop, so tapping a node with an empty staff
                 // list keeps the previous node choice.
@@ -110,7 +110,7 @@ public class LiuzhuanActivity extends BaseActivity {
                 bohuiAdapter.singleChoose(0);
                 nextprocessNodeVo=process.data.getCirculationProcessNodeVoList().get(0);
                 nextNodeApproveId=process.data.getCirculationProcessNodeVoList().get(0).getChargeProcessNodeStaffList().get(0).getStaffId();
-                bohuiAdapter.setData2(0,0);
+                bohuiAdapter.setSelection(0,0);
             }
             // With no staff on the first node, the next node comes from getNextProcessNodeVoList
             // instead, and -1 is passed in place of a staff index.
@@ -118,7 +118,7 @@ public class LiuzhuanActivity extends BaseActivity {
                 //若没有负责人
                 nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(0);
                 bohuiAdapter.singleChoose(0);
-                bohuiAdapter.setData2(0,-1);
+                bohuiAdapter.setSelection(0,-1);
             }
         }
         return R.layout.activity_liuzhuan;

@@ -250,7 +250,7 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
                 // only when the content contains the given text; otherwise a click just marks the
                 // item read.
                 if (!type.equals("3")){
-                    loaddata1(position);
+                    loadApproval(position);
                 }else {
                     if (rvdatas.get(position).getContent().contains("员工心声提醒")){
                         startActivity(new Intent(getApplicationContext(),YGXSActivity.class));
@@ -334,7 +334,7 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
     }
 
 
-    public  void loaddata1(int position) {
+    public  void loadApproval(int position) {
         loading("加载中..");
 
         // The detail request is sent only when the item has both ids. Otherwise the loading

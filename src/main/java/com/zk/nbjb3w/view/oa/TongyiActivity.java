@@ -82,13 +82,13 @@ public class TongyiActivity extends BaseActivity {
                 argreeAdapter.singleChoose(0);
                 nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(0);
                 nextNodeApproveId=process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().get(0).getStaffId();
-                argreeAdapter.setData2(0,0);
+                argreeAdapter.setSelection(0,0);
             }
-            // A node without staff is still selectable; -1 in setData2 marks no chosen staff.
+            // A node without staff is still selectable; -1 in setSelection marks no chosen staff.
             if(process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList()==null||process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().size()<=0){
                 nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(0);
                 argreeAdapter.singleChoose(0);
-                argreeAdapter.setData2(0,-1);
+                argreeAdapter.setSelection(0,-1);
             }
         }
         return R.layout.activity_tongyi;
@@ -120,7 +120,7 @@ public class TongyiActivity extends BaseActivity {
         BottomMenu.show(TongyiActivity.this, personName, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
-                argreeAdapter.setData2(position,index);
+                argreeAdapter.setSelection(position,index);
                 nextNodeApproveId =nextprocessNodeVo.getChargeProcessNodeStaffList().get(index).getStaffId();
             }
         });

@@ -99,7 +99,7 @@ public class CommitActivity extends BaseActivity {
             argreeAdapter.singleChoose(0);
             nextprocessNodeVo=process.data.getNextProcessNodeVoList().get(0);
             nextNodeApproveId=process.data.getNextProcessNodeVoList().get(0).getChargeProcessNodeStaffList().get(0).getStaffId();
-            argreeAdapter.setData2(0,0);
+            argreeAdapter.setSelection(0,0);
         }
 
         activityCommitBinding.radiogroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -208,7 +208,7 @@ public class CommitActivity extends BaseActivity {
             @Override
             public void onClick(String text, int index) {
 
-                argreeAdapter.setData2(finalI,index);
+                argreeAdapter.setSelection(finalI,index);
                 nextNodeApproveId=nextprocessNodeVo.getChargeProcessNodeStaffList().get(index).getStaffId();
 
             }

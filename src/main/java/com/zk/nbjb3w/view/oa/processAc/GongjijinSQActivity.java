@@ -108,7 +108,7 @@ public class GongjijinSQActivity extends BaseActivity {
                     showtime(1);
                     break;
                 case R.id.yinzhangname_rl:
-                   showselect2();
+                   showselectFundType();
                     break;
                 case R.id.addtp:
                     showselect();
@@ -192,7 +192,7 @@ public class GongjijinSQActivity extends BaseActivity {
 
 
     /**
-     * -1 means no fund type chosen yet. showselect2 stores the menu index plus one, so it is 1 for
+     * -1 means no fund type chosen yet. showselectFundType stores the menu index plus one, so it is 1 for
      * the first option and 2 for the second. saveform rejects -1.
      */
     public int shebaotype = -1;
@@ -335,7 +335,7 @@ public class GongjijinSQActivity extends BaseActivity {
 
 
 
-    private void showselect2() {
+    private void showselectFundType() {
 
 
         BottomMenu.show(this, new String[]{"南宁公积金", "外地公积金"}, new OnMenuItemClickListener() {

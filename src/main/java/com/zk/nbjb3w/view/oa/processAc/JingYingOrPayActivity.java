@@ -177,7 +177,7 @@ public class JingYingOrPayActivity extends BaseActivity {
                 .forResult(10401);
     }
 
-    private void showselect22() {
+    private void showselectMonth() {
         BottomMenu.show(JingYingOrPayActivity.this, new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"}, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
@@ -399,7 +399,7 @@ public class JingYingOrPayActivity extends BaseActivity {
                     showselect();
                     break;
                 case R.id.zbyf_rl:
-                    showselect22();
+                    showselectMonth();
                     break;
                 case R.id.selectzbsname:
                     Intent intent = new Intent(getApplicationContext(), SelectZBActivity.class);
@@ -544,7 +544,7 @@ public class JingYingOrPayActivity extends BaseActivity {
             request.setIndexName(activityJingYingOrPayBinding.zbnametx.getText().toString());
         }
 
-        // zbyf only ever holds a label set by showselect22, "1".."12", so it parses as the month
+        // zbyf only ever holds a label set by showselectMonth, "1".."12", so it parses as the month
         // number.
         if (!TextUtils.isEmpty(activityJingYingOrPayBinding.zbyf.getText().toString())) {
             request.setMonth(Integer.valueOf(activityJingYingOrPayBinding.zbyf.getText().toString()));

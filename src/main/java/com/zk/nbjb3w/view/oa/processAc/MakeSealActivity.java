@@ -172,7 +172,7 @@ public class MakeSealActivity extends BaseActivity {
                     showtime(0);
                     break;
                 case R.id.user_backtime_rl:
-                    showselect2();
+                    showselectReason();
                     break;
             }
         }
@@ -319,7 +319,7 @@ public class MakeSealActivity extends BaseActivity {
                 .forResult(10401);
     }
 
-    private void showselect2() {
+    private void showselectReason() {
         BottomMenu.show(this, new String[]{"新成立", "旧印章破损、变形、不合规格", "更名", "旧印章丢失", "其他"}, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
@@ -511,7 +511,7 @@ public class MakeSealActivity extends BaseActivity {
             toastError("数据内容不能为空！");
             return;
         }
-        // selectreason stays -1 until a reason is chosen in showselect2. The label is also checked
+        // selectreason stays -1 until a reason is chosen in showselectReason. The label is also checked
         // against its "请选择" placeholder. The chosen index 0–4 is sent as makeRealReason.
         if (selectreason == -1 || TextUtils.isEmpty(makeSealBinding.backyongyinnametx2334.getText().toString()) || "请选择".equals(makeSealBinding.backyongyinnametx2334.getText().toString())) {
             hideLoading();

@@ -136,7 +136,7 @@ public class OfflineWorkActivity extends BaseActivity {
         offlineAdapter.setOnSelectTypeListener(new OfflineAdapter.OnSelectTypeListener() {
             @Override
             public void onItemClick(int pos) {
-                showselect2(pos);
+                showselectLeaveType(pos);
             }
         });
 
@@ -286,7 +286,7 @@ public class OfflineWorkActivity extends BaseActivity {
     }
 
 
-    private void showselect2(int i) {
+    private void showselectLeaveType(int i) {
         BottomMenu.show(this, new String[]{"事假", "年假", "调休", "病假", "婚假", "产假", "陪产假", "丧假"}, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int which) {

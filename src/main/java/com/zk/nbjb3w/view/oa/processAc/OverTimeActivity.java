@@ -101,7 +101,7 @@ public class OverTimeActivity extends BaseActivity {
         staffId = staffVos.getStaffId();
     }
 
-    private void showselect2(){
+    private void showselectOvertimeType(){
         BottomMenu.show(OverTimeActivity.this,
                 new String[]{"工作日加班", "休息日加班", "节假日加班"},new OnMenuItemClickListener() {
                     @Override
@@ -187,7 +187,7 @@ public class OverTimeActivity extends BaseActivity {
                     showtime(2);
                     break;
                 case R.id.jblx_sl:
-                    showselect2();
+                    showselectOvertimeType();
                     break;
                 case R.id.ygxm_sl:
                     Intent intent = new Intent(getApplicationContext(), SelectGuyActivity.class);

@@ -84,7 +84,7 @@ public class SBActivity extends BaseActivity {
      */
     String selectloanTime;
     /**
-     * -1 means no type chosen yet. showselect2 sets 1 or 2 from the menu index.
+     * -1 means no type chosen yet. showselectInsuranceType sets 1 or 2 from the menu index.
      */
     public int shebaotype=-1;
     PrivacyProtocolDialog privacyProtocolDialog;
@@ -214,7 +214,7 @@ public class SBActivity extends BaseActivity {
                     startActivity(intent);
                     break;
                 case R.id.yinzhangname_rl:
-                    showselect2();
+                    showselectInsuranceType();
                     break;
             }
         }
@@ -288,7 +288,7 @@ public class SBActivity extends BaseActivity {
     private void showfile(){
         FilePickerManager.INSTANCE.from(this).forResult(10401);
     }
-    private void showselect2() {
+    private void showselectInsuranceType() {
         String[] quick = {"南宁社保","外地社保"};
         BottomMenu.show(SBActivity.this, quick, new OnMenuItemClickListener() {
             @Override

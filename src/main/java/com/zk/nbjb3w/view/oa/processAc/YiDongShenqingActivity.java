@@ -305,14 +305,14 @@ public class YiDongShenqingActivity extends BaseActivity {
                     showtime();
                     break;
                 case R.id.ydlx_rl:
-                    showselect2();
+                    showselectMovementType();
                     break;
                 case R.id.newdept_rl:
                     Intent intentnewdept = new Intent(getApplicationContext(), SelectDeptActivity.class);
                     startActivity(intentnewdept);
                     break;
                 case R.id.newwork_rl:
-                    showselect3();
+                    showselectPost();
                     break;
                 case R.id.addtp:
                     showselect();
@@ -403,7 +403,7 @@ public class YiDongShenqingActivity extends BaseActivity {
         });
     }
 
-    private void showselect2() {
+    private void showselectMovementType() {
         BottomMenu.show(YiDongShenqingActivity.this, new String[]{"调资", "调岗"}, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
@@ -426,7 +426,7 @@ public class YiDongShenqingActivity extends BaseActivity {
      * Needs a department chosen through getDept first. Loads that department's posts and keeps the
      * chosen one in deptPostVO. posts is replaced on each load, so the menu index matches it.
      */
-    private void showselect3() {
+    private void showselectPost() {
         if (deptVO == null) {
             toastError("请先选择部门");
             return;
@@ -692,7 +692,7 @@ public class YiDongShenqingActivity extends BaseActivity {
         employeeStation.setMovementReason(binding.etWord.getText().toString());
         employeeStation.setMovementType(movementType);
         // The new department and post are sent only for 调岗. They come from deptVO (set in getDept)
-        // and deptPostVO (set in showselect3), while the validation above looks only at the
+        // and deptPostVO (set in showselectPost), while the validation above looks only at the
         // displayed names.
         if (movementType == 2) {
             employeeStation.setNewDeptName(deptVO.getName());
@@ -835,7 +835,7 @@ public class YiDongShenqingActivity extends BaseActivity {
     }
 
     /**
-     * The department from SelectDeptActivity, needed by showselect3 and by saveform for 调岗.
+     * The department from SelectDeptActivity, needed by showselectPost and by saveform for 调岗.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getDept(DeptVO deptVO) {
