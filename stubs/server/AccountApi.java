@@ -21,12 +21,12 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Spec §1 (A1–A19) and the OA clock and no-ad list of §2, and
+ * Accounts, sign-in, passwords, phone and profile, the OA clock and no-ad list, and
  *   GET  /api1/                                     the privacy terms page (HTML), for the sign-in dialog and 隐私政策
  */
 final class AccountApi {
 
-    /** Commons.salt: the AES key of the oldPassword the app sends on A12. */
+    /** Commons.salt: the AES key of the oldPassword the app sends when changing a password. */
     private static final String SALT = "0123456789abcdef";
     private static final String PASSWORD_RULE = "(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[A-Za-z\\d]{8,16}";
 
@@ -96,7 +96,6 @@ final class AccountApi {
         return map("code", 0, "msg", msg, "data", null);
     }
 
-    // A1
     private static Object checkUser(Server.Call c) {
         State.Employee e = staff(c.st, c.p("phone"));
         if (e == null) {
@@ -109,8 +108,8 @@ final class AccountApi {
                 "tenantId", e.tenantId, "postId", String.valueOf(e.postId), "postCode", post.code));
     }
 
-    // A2: the code is "sent" (kept per phone, read by tests through Server.lastSmsCode);
-    // a signed-in user may have it sent to a new number (A14)
+    // The code is "sent" (kept per phone, read by tests through Server.lastSmsCode);
+    // a signed-in user may have it sent to a new number
     private static Object sendSms(Server.Call c) {
         String phone = str(c.json(), "phone");
         if (phone == null || phone.isEmpty()) {
@@ -141,7 +140,6 @@ final class AccountApi {
         return loginBean(e, st.newSession(e, false), si);
     }
 
-    // A4
     private static Object smsLogin(Server.Call c) {
         String mobile = c.form("mobile");
         String phone = mobile == null ? null : mobile.replaceFirst("^SMS@", "");
@@ -156,7 +154,6 @@ final class AccountApi {
         return baseLogin(c.st, e);
     }
 
-    // A5
     private static Object passwordLogin(Server.Call c) {
         if (!"password".equals(c.form("grant_type"))) {
             throw new Server.Fail(400, "不支持的授权类型");
@@ -171,7 +168,6 @@ final class AccountApi {
         return baseLogin(c.st, e);
     }
 
-    // A6
     private static Object tenant(Server.Call c) {
         for (State.Tenant t : c.st.tenants) {
             if (t.code.equals(c.p("code"))) {
@@ -181,7 +177,7 @@ final class AccountApi {
         return ok(null);
     }
 
-    // A7: binds the account to this device; sessions on another device end
+    // Binds the account to this device; sessions on another device end
     private static Object bindSerial(Server.Call c) {
         State.Employee e = c.user();
         String serial = c.q("serialNumber");
@@ -202,7 +198,7 @@ final class AccountApi {
         return ok(true);
     }
 
-    // A8: auto-login on the bound device only
+    // Auto-login on the bound device only
     private static Object checkSerial(Server.Call c) {
         State.Employee e = staff(c.st, c.q("phone"));
         if (e == null || e.serialNumber == null || !e.serialNumber.equals(c.q("serialNumber"))) {
@@ -211,7 +207,6 @@ final class AccountApi {
         return ok(baseLogin(c.st, e));
     }
 
-    // A9
     private static Object oaLogin(Server.Call c) {
         Long id = c.st.siTokens.remove(String.valueOf(c.q("siToken")));
         State.Employee e = id == null ? null : c.st.employee(id);
@@ -221,7 +216,6 @@ final class AccountApi {
         return loginBean(e, c.st.newSession(e, true), null);
     }
 
-    // A10
     private static Object oaUserInfo(Server.Call c) {
         State.Employee e = c.user();
         State.Dept d = c.st.dept(e.deptId);
@@ -241,7 +235,7 @@ final class AccountApi {
         return p.equals(str(b, "confirmPassword")) ? null : "两次输入的密码不一致";
     }
 
-    /** oldPassword as typed (A11) or AES-encrypted with the salt (A12). */
+    /** oldPassword as typed or AES-encrypted with the salt. */
     private static boolean oldPasswordOk(State.Employee e, String old) {
         if (old == null) {
             return false;
@@ -258,7 +252,6 @@ final class AccountApi {
         }
     }
 
-    // A11, A12
     private static Object changePassword(Server.Call c) {
         JsonObject b = c.json();
         State.Employee e = c.user();
@@ -281,7 +274,6 @@ final class AccountApi {
         return done("密码修改成功");
     }
 
-    // A13
     private static Object resetPassword(Server.Call c) {
         JsonObject b = c.json();
         String phone = str(b, "phone");
@@ -301,7 +293,7 @@ final class AccountApi {
         return done("密码重置成功");
     }
 
-    // A14: the code must have been sent to the number being set
+    // The code must have been sent to the number being set
     private static Object changePhone(Server.Call c) {
         JsonObject b = c.json();
         String phone = str(b, "phone");
@@ -318,7 +310,7 @@ final class AccountApi {
         return done("手机号修改成功");
     }
 
-    // A15, A18: the fields that are set (sex 0 = not sent)
+    // The fields that are set (sex 0 = not sent)
     private static void updatePerson(Server.Call c) {
         JsonObject b = c.json();
         State.Employee e = c.user();
@@ -337,7 +329,6 @@ final class AccountApi {
         }
     }
 
-    // A19
     private static Object userInfo(Server.Call c) {
         State.Employee e = c.user();
         return ok(map("phone", e.phone, "nickname", e.nickname, "money", e.money, "address", e.address,
@@ -346,7 +337,7 @@ final class AccountApi {
                 "avatar", e.avatar));
     }
 
-    // A17, F2: stored in memory, served back at GET /files/{name}
+    // Stored in memory, served back at GET /files/{name}
     private static Object upload(Server.Call c) {
         State.Blob f = c.parts().get("file");
         if (f == null || f.bytes.length == 0) {

@@ -514,7 +514,7 @@ final class Approvals {
                 "processCode", processCode, "flowExplain", f.flowExplain);
     }
 
-    /** ApprovalMainTableVo (F1 and the detail). */
+    /** ApprovalMainTableVo (a new form's header and the detail). */
     static Map<String, Object> table(State st, Approval a, long uid) {
         State.Employee e = st.employee(a.senderId);
         State.Dept d = st.dept(a.deptId);

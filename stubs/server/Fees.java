@@ -1,4 +1,4 @@
-// Replacement server (stands in for the app's property-fee server and its billing service): spec §10.
+// Replacement server (stands in for the app's property-fee server and its billing service).
 package server;
 
 import static server.Server.Auth.TOKEN;

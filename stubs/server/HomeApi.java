@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Spec §2 (getEmployeePart), §7 feedback, §9, §11 and the paths of HomeFragmentRepertory:
+ * getEmployeePart, feedback and the paths of HomeFragmentRepertory:
  *   GET  /admin/employee/info                       employee, company and communities (EmployeeData)
  *   GET  /content/mobile/information/column         news columns with their latest items (ContentData)
  *   GET  /content/mobile/viewpager/list?communityId banners (BaseJson<List<BannerDataBean>>)

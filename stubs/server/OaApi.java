@@ -1,4 +1,4 @@
-// Replacement server (stands in for the app's servers): OA approval endpoints (spec §2 counts and form list, §3, §4) and pickers (§8).
+// Replacement server (stands in for the app's servers): OA approval endpoints (counts, form list, lists, actions) and pickers.
 package server;
 
 import static server.Approvals.ALL;
@@ -138,7 +138,7 @@ final class OaApi {
         s.route("POST", P + "approvemain/batchCancelIsCollect", TOKEN, c -> mark(c, a -> a.collected, false));
         s.route("POST", P + "approvemain/batchCancelIsAttention", TOKEN, c -> mark(c, a -> a.followed, false));
 
-        // lists (§3.4)
+        // lists
         s.route("GET", P + "approvemain/page", TOKEN, c -> {
             long u = uid(c);
             if ("1".equals(c.q("delFlag"))) {
@@ -188,7 +188,7 @@ final class OaApi {
                             "staffCertificateList", e.get("staffCertificateList"), "staffEducationList", e.get("staffEducationList")));
                 }).orElse(refuse("员工不存在")));
 
-        // pickers (§8)
+        // pickers
         s.route("GET", P + "employee/queryEmployeeAll", TOKEN, c -> page(c, c.st.employees.stream()
                 .filter(e -> like(c.q("query"), e.name, e.code, e.phone, c.st.dept(e.deptId).name)).map(e -> employee(c.st, e))));
         s.route("GET", P + "employee/queryEmployeeNotLeave", TOKEN, c -> page(c, c.st.employees.stream()
@@ -305,7 +305,7 @@ final class OaApi {
         return ok(null);
     }
 
-    /** A page (§0.2) of rows. */
+    /** A page of rows. */
     private static Object page(Server.Call c, Stream<?> rows) {
         List<?> all = rows.collect(Collectors.toList());
         int size = (int) Math.max(1, Math.min(100, num(c.q("size")) < 0 ? 10 : num(c.q("size"))));
@@ -340,7 +340,7 @@ final class OaApi {
         return (e.deptId == dept || e.partDepts.contains(dept)) && (f.deptIds == null || f.deptIds.contains(dept));
     }
 
-    // ---- §2, §3.1
+    // ---- counts and form list
 
     private static Object catalogue(Server.Call c) {
         long dept = num(c.p("deptId"));
@@ -357,7 +357,7 @@ final class OaApi {
         return st.formCategories.stream().flatMap(cat -> cat.settings.stream()).filter(p).findFirst().orElse(null);
     }
 
-    // F1: the applicant's header and the form's flows, each with a fresh document number
+    // The applicant's header and the form's flows, each with a fresh document number
     private static Object flowTitle(Server.Call c) {
         State.FormSetting f = form(c.st, x -> x.uniquekey.equals(c.p("uniquekey")));
         long dept = num(c.p("deptId"));
@@ -374,7 +374,7 @@ final class OaApi {
         return ok(t);
     }
 
-    // F3: saves (or re-saves) a draft; data = its id
+    // Saves (or re-saves) a draft; data = its id
     private static Object saveForm(Server.Call c) {
         JsonObject b = c.json();
         JsonElement vo = Approvals.at(b, "approvalMainTableVo"), flows = Approvals.at(vo, "flowVos");
@@ -416,7 +416,7 @@ final class OaApi {
         return ok(String.valueOf(a.id));
     }
 
-    // ---- §8
+    // ---- pickers
 
     private static Map<String, Object> employee(State st, State.Employee e) {
         State.Dept d = st.dept(e.deptId);

@@ -1,4 +1,4 @@
-// Replacement server (stands in for the app's OA server): notices, employee voice, attendance (spec §5–§7).
+// Replacement server (stands in for the app's OA server): notices, employee voice, attendance.
 package server;
 
 import static server.Server.Auth.NONE;
@@ -142,7 +142,7 @@ public final class OfficeApi {
         aspiration(st, st.employee(1004), st.employee(1003), 1, 0, "建议在小区入口增设快递临时存放点。");
     }
 
-    // ---- notices (§6)
+    // ---- notices
 
     private static Map<String, Object> notice(State.Notice x, long employeeId) {
         String time = LocalDateTime.ofInstant(Instant.ofEpochSecond(x.updateTime), clock.getZone()).format(STAMP);
@@ -200,7 +200,7 @@ public final class OfficeApi {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    // ---- employee voice (§7)
+    // ---- employee voice
 
     /** Department leaders still on the job, the caller excepted, as SysRecipient. */
     private static List<Object> leaders(State st, long callerId) {
@@ -286,7 +286,7 @@ public final class OfficeApi {
         return out;
     }
 
-    // ---- attendance (§5)
+    // ---- attendance
 
     private static State.AttendanceGroup group(Server.Call c) {
         for (State.AttendanceGroup g : c.st.attendanceGroups) {

@@ -1,4 +1,4 @@
-// Replacement server (stands in for the app's OA server): information reminders (spec §6, §2 counts).
+// Replacement server (stands in for the app's OA server): information reminders and their counts.
 package server;
 
 import static server.Server.Auth.TOKEN;
@@ -116,7 +116,7 @@ public final class Reminders {
         return n == 0 ? Server.refuse("提醒不存在") : ok(true);
     }
 
-    /** A page of records as §0.2 (records of Remind are shown as InformationRemind). */
+    /** A page of records (records of Remind are shown as InformationRemind). */
     static Map<String, Object> page(List<?> all, Server.Call c) {
         int current = Math.max(1, OfficeApi.intq(c, "current", 1));
         int size = Math.max(1, OfficeApi.intq(c, "size", 10));

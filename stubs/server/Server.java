@@ -30,14 +30,14 @@ import java.util.regex.Pattern;
  * http://127.0.0.1:8089): /oa/... is the OA API, /sf/... the fee API, everything else the base API.
  * Routes below are written with that prefix. Uploaded files come back at GET [/oa|/sf]/files/{name}.
  *
- * Paths chosen where the spec leaves them free (as in the app's repertories):
- *   A2  POST /admin/mobile/sms/send            JSON {phone, phoneType}
- *   A3  POST /admin/mobile/sms/check           JSON {phone, phoneType, smsCode}
- *   A4  POST /auth/mobile/token                form mobile=SMS@<phone>, code
- *   A5  POST /auth/oauth/token?grant_type=password   form username, password, scope
- *   A6  GET  /admin/tenant/code/{code}
- *   A9  GET  /oa/admin/help/login?siToken=&type=2
- *   A19 GET  /user/mobile/custom/info
+ * Paths taken from the app's repertories:
+ *   POST /admin/mobile/sms/send            JSON {phone, phoneType}
+ *   POST /admin/mobile/sms/check           JSON {phone, phoneType, smsCode}
+ *   POST /auth/mobile/token                form mobile=SMS@<phone>, code
+ *   POST /auth/oauth/token?grant_type=password   form username, password, scope
+ *   GET  /admin/tenant/code/{code}
+ *   GET  /oa/admin/help/login?siToken=&type=2
+ *   GET  /user/mobile/custom/info
  * For tests: Server.lastSmsCode(phone) reads the last SMS code "sent"; Server.expireToken(token)
  * ends a token (with or without "Bearer "); later requests with it get 401.
  */

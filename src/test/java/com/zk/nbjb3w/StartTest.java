@@ -79,7 +79,7 @@ public class StartTest {
         assertNotNull(login.findViewById(R.id.login));
         assertTrue(shown.length() > 0);
 
-        // A2: the terms open from the link; agreeing ticks the box
+        // The terms open from the link; agreeing ticks the box
         login.findViewById(R.id.privay_tx).performClick();
         Dialog terms = ShadowDialog.getLatestDialog();
         String page = TestSupport.page(shadowOf((WebView) terms.findViewById(R.id.text)).getLastLoadedUrl());

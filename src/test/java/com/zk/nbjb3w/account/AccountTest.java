@@ -65,7 +65,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import server.Server;
 
-/** Jobs A2–A10 (sign-in, stored session, passwords, phone, sign-out, expired token) and the checks they rest on. */
+/** Sign-in, stored session, passwords, phone, sign-out, expired token, and the checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

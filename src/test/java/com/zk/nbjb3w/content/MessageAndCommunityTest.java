@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A22 message box, A48 community dashboard, A49 activities, A50 news, A51 the in-app web page (as 王强). */
+/** The message box, community dashboard, activities, news and the in-app web page (as 王强). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAndCommunityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** A47: checking a coupon by its typed code (QrCheckActivity, which nothing starts) or by a scan result (handed to the Me tab). */
+/** Checking a coupon by its typed code (QrCheckActivity, which nothing starts) or by a scan result (handed to the Me tab). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

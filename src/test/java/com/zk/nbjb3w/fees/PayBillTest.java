@@ -41,7 +41,7 @@ import java.util.List;
 
 import server.Billing;
 
-/** A46: paying property bills from the Pay tab, building → pavilion → unit → room → bills → QR code. */
+/** Paying property bills from the Pay tab, building → pavilion → unit → room → bills → QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBillTest {
 

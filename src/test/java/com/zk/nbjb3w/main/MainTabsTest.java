@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-/** A52: the main screen's four tabs, the Home tab and the Pay tab. */
+/** The main screen's four tabs, the Home tab and the Pay tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** The Me tab's jobs (A11–A14, A16–A20), signed in as 李娜 (two departments, two communities). */
+/** The Me tab's jobs, signed in as 李娜 (two departments, two communities). */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 

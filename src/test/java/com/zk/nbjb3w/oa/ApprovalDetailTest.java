@@ -46,7 +46,7 @@ import java.util.List;
 
 import server.Reminders;
 
-/** A28: a tap on a list row opens the form's detail screen, which shows what the server stored (table C). */
+/** A tap on a list row opens the form's detail screen, which shows what the server stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalDetailTest {
 

@@ -70,7 +70,7 @@ import java.util.function.BooleanSupplier;
 
 import me.rosuh.filepicker.config.FilePickerManager;
 
-/** A43 / table B: starting each form from the Office tab, filling it through its pickers, saving or submitting it. */
+/** Starting each form from the Office tab, filling it through its pickers, saving or submitting it. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
 
@@ -81,7 +81,7 @@ public class FormsTest {
         TestSupport.startServer();
     }
 
-    // ---- B17 报告 / 对外行文 / 收费相关请示
+    // ---- 报告 / 对外行文 / 收费相关请示
 
     @Test
     public void reportSubmittedReachesApprover() {
@@ -105,7 +105,7 @@ public class FormsTest {
         assertEquals("致业主的一封信", at(d, "formBody.request.content").getAsString());
     }
 
-    // ---- B15 经营类请示 / 业务类支出请示 / 行政类请示, B16 押金(保证金)支出请示: budget indicator
+    // ---- 经营类请示 / 业务类支出请示 / 行政类请示, 押金(保证金)支出请示: budget indicator
 
     @Test
     public void businessRequestWithIndicatorAndMonth() {
@@ -154,7 +154,7 @@ public class FormsTest {
         assertEquals("SF001", at(d, "formBody.request.invoiceNo").getAsString());
     }
 
-    // ---- B13 社保申请, B14 公积金申请: staff, type, date
+    // ---- 社保申请, 公积金申请: staff, type, date
 
     @Test
     public void socialInsuranceSubmitted() {
@@ -194,7 +194,7 @@ public class FormsTest {
         assertEquals("公积金开户", at(d, "formBody.accumulationFund.applyReason").getAsString());
     }
 
-    // ---- B12 转正申请, B6 加班申请
+    // ---- 转正申请, 加班申请
 
     @Test
     public void regularizationNeedsSalary() {
@@ -237,7 +237,7 @@ public class FormsTest {
         assertEquals(1, ot.get("type").getAsInt());
     }
 
-    // ---- B9 借印申请, B10 刻章申请
+    // ---- 借印申请, 刻章申请
 
     @Test
     public void borrowSealSubmitted() {
@@ -277,7 +277,7 @@ public class FormsTest {
         assertEquals("新公司公章", at(d, "formBody.sealAddDto.sealInfoList.0.sealInfoName").getAsString());
     }
 
-    // ---- B8 合同用印申请: staff, use type, seal, contract
+    // ---- 合同用印申请: staff, use type, seal, contract
 
     @Test
     public void contractSealSubmitted() {
@@ -302,7 +302,7 @@ public class FormsTest {
         assertEquals("合同", seal.get("sealUseTypeName").getAsString());
     }
 
-    // ---- B7 普通用印申请: staff, date, use type 报价单 with a quotation, linked request, a seal row
+    // ---- 普通用印申请: staff, date, use type 报价单 with a quotation, linked request, a seal row
 
     @Test
     public void normalSealWithQuotationAndLinkedRequest() {
@@ -332,7 +332,7 @@ public class FormsTest {
         assertEquals("报告", at(seal, "sealRequestDto.formSettingsName").getAsString());
     }
 
-    // ---- B11 异动申请: staff, 调岗 to a department and post, date, salary
+    // ---- 异动申请: staff, 调岗 to a department and post, date, salary
 
     @Test
     public void transferToAnotherPost() {
@@ -362,7 +362,7 @@ public class FormsTest {
         assertTrue(e.has("probationMeritSalary"));
     }
 
-    // ---- B2 销假申请: the leave slip, leave-back and actual times
+    // ---- 销假申请: the leave slip, leave-back and actual times
 
     @Test
     public void cancelLeaveFromApprovedSlip() {
@@ -403,7 +403,7 @@ public class FormsTest {
         }
     }
 
-    // ---- B1 请假申请, B3 补卡申请, B4 出差申请, B5 外出申请: rows of employee, times, reason, files
+    // ---- 请假申请, 补卡申请, 出差申请, 外出申请: rows of employee, times, reason, files
 
     @Test
     public void leaveRowsSubmitted() {
@@ -758,7 +758,7 @@ public class FormsTest {
         return GreenDaoManager.getInstance(main).getUser().getOasignature();
     }
 
-    /** The OA token of another user, signed in as the app does (A5 then A9). */
+    /** The OA token of another user, signed in as the app does (password, then OA). */
     private static String login(String phone, String password) {
         JsonObject base = call("POST", Commons.baseUrl + "/auth/oauth/token?grant_type=password",
                 "username=" + phone + "&password=" + password + "&scope=server", null);

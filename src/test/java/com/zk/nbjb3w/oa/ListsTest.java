@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A26 to-do by category, A27 search by each field, A38 batch approve. */
+/** To-do by category, search by each field, batch approve. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

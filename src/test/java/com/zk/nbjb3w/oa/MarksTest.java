@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A39 favourites from a to-do detail (add, list, remove); A33 notify colleagues. */
+/** Favourites from a to-do detail (add, list, remove); notifying colleagues. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-/** A15 my OA page and the sender's row menu there (A34–A37); A41 voided; A42 drafts. */
+/** My OA page and the sender's row menu there; voided; drafts. */
 @RunWith(RobolectricTestRunner.class)
 public class MyItemsTest {
 

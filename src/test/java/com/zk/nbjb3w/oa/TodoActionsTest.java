@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A29–A32 from the to-do rows: each moves the item to the next person's to-do. */
+/** The actions on the to-do rows: each moves the item to the next person's to-do. */
 @RunWith(RobolectricTestRunner.class)
 public class TodoActionsTest {
 

@@ -42,7 +42,7 @@ import java.util.List;
 
 import server.OfficeApi;
 
-/** A44: clocking in and out from the Office tab; the group's place is 22.817002, 108.366543, radius 300 m. */
+/** Clocking in and out from the Office tab; the group's place is 22.817002, 108.366543, radius 300 m. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInTest {
 

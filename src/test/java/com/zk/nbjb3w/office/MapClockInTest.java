@@ -37,7 +37,7 @@ import java.util.List;
 
 import server.OfficeApi;
 
-/** A45: the map-and-photo clock-in screen (nothing in the app opens it) shows place and server time and uploads its photo. */
+/** The map-and-photo clock-in screen (nothing in the app opens it) shows place and server time and uploads its photo. */
 @RunWith(RobolectricTestRunner.class)
 public class MapClockInTest {
 

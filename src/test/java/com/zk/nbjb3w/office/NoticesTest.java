@@ -30,7 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** A23: company notices from the Office tile. */
+/** Company notices from the Office tile. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 

@@ -24,7 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The rules A21–A25 rest on: what opens from a reminder, and what the server refuses. */
+/** The rules the reminder, notice and voice jobs rest on: what opens from a reminder, and what the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeRulesTest {
 

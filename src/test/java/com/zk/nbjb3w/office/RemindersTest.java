@@ -41,7 +41,7 @@ import java.util.List;
 
 import com.zk.nbjb3w.Commons;
 
-/** A21: the reminder lists from the Office tab. Helpers here serve the other office tests too. */
+/** The reminder lists from the Office tab. Helpers here serve the other office tests too. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
 

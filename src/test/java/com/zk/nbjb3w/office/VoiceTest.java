@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A24, A25: employee voice from the Office tab. */
+/** Employee voice from the Office tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
 
