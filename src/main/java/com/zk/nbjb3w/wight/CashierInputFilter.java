@@ -16,7 +16,7 @@ public class CashierInputFilter implements InputFilter {
     private static final int POINTER_LENGTH = 2;
     private static final String POINTER = ".";
     private static final String ZERO = "0";
-    private static final int MAX_VALUE = 2147483647;//最大输入
+    private static final int MAX_VALUE = Integer.MAX_VALUE;//最大输入
     Pattern mPattern;
     public CashierInputFilter(){
         mPattern = Pattern.compile("([0-9]|\\.)*");
