@@ -182,7 +182,7 @@ public class AccountTest {
         AppSettingActivity settings = open(AppSettingActivity.class, nextStarted(main));
         settings.findViewById(R.id.loginout).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent login = nextStarted(settings);
         assertEquals(LoginAndRegisterActivity.class.getName(), login.getComponent().getClassName());
         assertTrue("signed-in screens are cleared", (login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
