@@ -242,7 +242,7 @@ public class LoginAndRegisterActivity extends BaseActivity {
         });
 
 
-        loginAndRegisterModel.getShortCode2().observe(this, new Observer<Data<TenantData>>() {
+        loginAndRegisterModel.getTenantData().observe(this, new Observer<Data<TenantData>>() {
             @Override
             public void onChanged(Data<TenantData> tenantDataData) {
                 Log.e("TESTLOGIN", "11");

@@ -38,7 +38,7 @@ public class AcViewModel extends AndroidViewModel {
         super(application);
         mRepertory=new AcFragmentRepertory(application);
     }
-    public MutableLiveData<Data<AcData>> getUserInfo() {
+    public MutableLiveData<Data<AcData>> getAcData() {
         return mData;
     }
     /**

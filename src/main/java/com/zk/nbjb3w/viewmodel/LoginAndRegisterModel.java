@@ -57,7 +57,7 @@ public class LoginAndRegisterModel extends AndroidViewModel {
     /**
      * Filled by getShortCode.
      */
-    public MutableLiveData<Data<TenantData>> getShortCode2() {
+    public MutableLiveData<Data<TenantData>> getTenantData() {
         return mTenantData;
     }
 
@@ -313,8 +313,7 @@ public class LoginAndRegisterModel extends AndroidViewModel {
     }
 
     /**
-     * Looks up tenant data for the account. The reply reaches getShortCode2(), whose name differs
-     * from this method's.
+     * Looks up tenant data for the account. The reply reaches getTenantData().
      */
     public void getShortCode(String account) {
         mRepertory.getShortCode(account)

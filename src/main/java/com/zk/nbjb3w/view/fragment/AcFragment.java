@@ -71,7 +71,7 @@ public class AcFragment extends BaseFragment {
         fragmentAcBinding.smrv.setRefreshFooter(new ClassicsFooter(getActivity()));
         fragmentAcBinding.acRv.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        acViewModel.getUserInfo().observe(this, new Observer<Data<AcData>>() {
+        acViewModel.getAcData().observe(this, new Observer<Data<AcData>>() {
             @Override
             public void onChanged(Data<AcData> bleDeviceInfoTicket) {
                 // A non-null error message means the request failed, so the response body is not

@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment {
                 badge.setVisibility(n == null || n == 0 ? View.GONE : View.VISIBLE);
             }
         });
-        acViewModel.getUserInfo().observe(this, new Observer<Data<AcData>>() {
+        acViewModel.getAcData().observe(this, new Observer<Data<AcData>>() {
             @Override
             public void onChanged(Data<AcData> acData) {
                 if (showError(acData.getErrorMsg())) {

@@ -75,7 +75,7 @@ public class ACActivity extends BaseActivity {
         fragmentAcBinding.smrv.setRefreshHeader(new ClassicsHeader(getApplicationContext()));
         fragmentAcBinding.smrv.setRefreshFooter(new ClassicsFooter(getApplicationContext()));
         fragmentAcBinding.acRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        acViewModel.getUserInfo().observe(ACActivity.this, new Observer<Data<AcData>>() {
+        acViewModel.getAcData().observe(ACActivity.this, new Observer<Data<AcData>>() {
             @Override
             public void onChanged(Data<AcData> acData) {
                 if(acData.getErrorMsg()!=null){
