@@ -13,7 +13,7 @@ import java.util.Date;
 public class TimeThread extends Thread {
     public Long time;
     public  TextView tvDate;
-    private int msgKey1 = 22;
+    private int msgKey = 22;
     public TimeThread( TextView tvDate,Long time){
         this.tvDate = tvDate;
         this.time = time;
@@ -27,7 +27,7 @@ public class TimeThread extends Thread {
             try {
                 Thread.sleep(1000);
                 Message msg = new Message();
-                msg.what = msgKey1;
+                msg.what = msgKey;
                 mHandler.sendMessage(msg);
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -43,7 +43,7 @@ public class TimeThread extends Thread {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == msgKey1) {
+            if (msg.what == msgKey) {
                 // The time is advanced locally, not read from the clock, so 60 ticks show the
                 // start time plus 60 s. time must be non-null or unboxing throws.
                 time += 1000;

@@ -32,12 +32,12 @@ public class BukaAdapter extends WsbRvPureDataAdapter<ReissueCardItem> {
     OnDelListener onDelListener;
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        ReissueCardItem reissueCardItemScrapItem =mDatas.get(position);
+        ReissueCardItem reissueCardItem =mDatas.get(position);
         // Fresh nested adapters are created on each bind. The fields only refer to the last bound
         // row's adapters.
         reprotAdapter=new ReprotAdapter();
         reprotFileAdapter =new ReprotFileAdapter();
-        ReissueCard reissueCard =reissueCardItemScrapItem.getReissueCard();
+        ReissueCard reissueCard =reissueCardItem.getReissueCard();
         TextView tvitem= holder.getView(R.id.qingjianum);
         tvitem.setText("补卡"+(position+1));
         RelativeLayout delte23= holder.getView(R.id.delte23);
@@ -98,8 +98,8 @@ public class BukaAdapter extends WsbRvPureDataAdapter<ReissueCardItem> {
         tp.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         qt.setAdapter(reprotFileAdapter);
         tp.setAdapter(reprotAdapter);
-        reprotAdapter.setDatas(reissueCardItemScrapItem.getImageurls(),true);
-        reprotFileAdapter.setDatas(reissueCardItemScrapItem.getFileUrls(),true);
+        reprotAdapter.setDatas(reissueCardItem.getImageurls(),true);
+        reprotFileAdapter.setDatas(reissueCardItem.getFileUrls(),true);
 
         ImageView addtp= holder.getView(R.id.addtp);
         ImageView addqt= holder.getView(R.id.addqt);

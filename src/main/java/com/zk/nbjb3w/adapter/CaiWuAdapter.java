@@ -18,48 +18,48 @@ public class CaiWuAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        TextView s1 = holder.getView(R.id.zezbx);
-        TextView s2 = holder.getView(R.id.dyny1);
-        TextView s3 = holder.getView(R.id.je1);
-        TextView s4 = holder.getView(R.id.zezbsl);
-        TextView s5 = holder.getView(R.id.ejflmc);
-        TextView s6 = holder.getView(R.id.flxl);
-        TextView s7 = holder.getView(R.id.tzje1);
+        TextView zezbx = holder.getView(R.id.zezbx);
+        TextView dyny1 = holder.getView(R.id.dyny1);
+        TextView je1 = holder.getView(R.id.je1);
+        TextView zezbsl = holder.getView(R.id.zezbsl);
+        TextView ejflmc = holder.getView(R.id.ejflmc);
+        TextView flxl = holder.getView(R.id.flxl);
+        TextView tzje1 = holder.getView(R.id.tzje1);
         // The adjustment amount is always drawn in red, and the colour is applied again on every
         // bind.
-        s7.setTextColor(holder.itemView.getResources().getColor(R.color.red));
+        tzje1.setTextColor(holder.itemView.getResources().getColor(R.color.red));
         IndexAdjust indexAdjust = mDatas.get(position);
-        s1.setText(indexAdjust.getAddIndexName());
-        s2.setText("" + indexAdjust.getAddIndexMonth());
+        zezbx.setText(indexAdjust.getAddIndexName());
+        dyny1.setText("" + indexAdjust.getAddIndexMonth());
         ((TextView) holder.getView(R.id.num_tx)).setText("指标调整" + (position + 1));
         // Balance, rate and adjustment amount are written when non-null and cleared otherwise.
         if (indexAdjust.getAddIndexBalance() != null) {
-            s3.setText(indexAdjust.getAddIndexBalance() + "");
+            je1.setText(indexAdjust.getAddIndexBalance() + "");
         } else {
-            s3.setText("");
+            je1.setText("");
         }
         if (indexAdjust.getAddIndexRate() != null) {
-            s4.setText(indexAdjust.getAddIndexRate() + "");
+            zezbsl.setText(indexAdjust.getAddIndexRate() + "");
         } else {
-            s4.setText("");
+            zezbsl.setText("");
         }
-        s5.setText(indexAdjust.getAddIndexCategoryLevel2Name());
+        ejflmc.setText(indexAdjust.getAddIndexCategoryLevel2Name());
         //0收入1支出2其它
         switch (indexAdjust.getAddIndexIndicatorType()) {
             case 0:
-                s6.setText("收入");
+                flxl.setText("收入");
                 break;
             case 1:
-                s6.setText("支出");
+                flxl.setText("支出");
                 break;
             default:
-                s6.setText("其他");
+                flxl.setText("其他");
                 break;
         }
         if (indexAdjust.getAdjustAmount() != null) {
-            s7.setText(indexAdjust.getAdjustAmount() + "");
+            tzje1.setText(indexAdjust.getAdjustAmount() + "");
         } else {
-            s7.setText("");
+            tzje1.setText("");
         }
     }
 }

@@ -56,8 +56,8 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
 
         ApproveMainVo approveMainVo = mDatas.get(position);
-        ImageViewPlus ImageView= holder.getView(R.id.avt);
-        Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getAvatarUrl()).into(ImageView);
+        ImageViewPlus imageViewPlus= holder.getView(R.id.avt);
+        Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo.getAvatarUrl()).into(imageViewPlus);
         TextView name = holder.getView(R.id.name);
         name.setText(approveMainVo.getSendStaffName());
         ImageView bumenicon= holder.getView(R.id.bumenicon);
@@ -201,8 +201,8 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         }else {
             yinyong.setVisibility(View.VISIBLE);
             ApproveMainVo approveMainVo1 = approveMainVo.getApproveMainVo();
-            ImageViewPlus ImageView2= holder.getView(R.id.avt2);
-            Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getAvatarUrl()).into(ImageView2);
+            ImageViewPlus imageViewPlus2= holder.getView(R.id.avt2);
+            Glide.with(holder.itemView).load(Commons.imageUrl + approveMainVo1.getAvatarUrl()).into(imageViewPlus2);
             TextView name2 = holder.getView(R.id.name2);
             name2.setText(approveMainVo1.getSendStaffName());
             ImageView bumenicon2= holder.getView(R.id.bumenicon2);
@@ -455,11 +455,8 @@ public class DaiBanAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
         return position;
     }
 
-    /**
-     * Despite the parameter name, the value passed is the row position.
-     */
     public interface onThreePiontClickListener{
-        void onItemClick(int itemName);
+        void onItemClick(int position);
     }
 
     public interface OnPicReadListener{

@@ -19,7 +19,7 @@ public class GoOutAdapter extends WsbRvPureDataAdapter<GoOut>{
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         GoOut goOut=mDatas.get(position);
-        TextView num_tx=((TextView) holder.getView(R.id.num_tx));
+        TextView num_tx=holder.getView(R.id.num_tx);
         // Rows are numbered from 1, so position 0 shows as the first detail.
         num_tx.setText("外出明细" + (position + 1));
         ((TextView) holder.getView(R.id.employcode)).setText(goOut.getEmployeeCode());
@@ -28,10 +28,10 @@ public class GoOutAdapter extends WsbRvPureDataAdapter<GoOut>{
         ((TextView) holder.getView(R.id.workname)).setText(goOut.getPostName());
         ((TextView) holder.getView(R.id.offlinestarttimeinput)).setText(goOut.getGoOutStartTime());
         ((TextView) holder.getView(R.id.offlinebacktimeinput)).setText(goOut.getGoOutEndTime());
-        TextView time_days = ((TextView) holder.getView(R.id.time_days));
+        TextView time_days = holder.getView(R.id.time_days);
         // Day and hour counts are optional, and the text is cleared when they are null.
         time_days.setText(goOut.getGoOutDay()!=null ? goOut.getGoOutDay()+"" : "");
-        TextView time_hour=((TextView) holder.getView(R.id.time_hour));
+        TextView time_hour=holder.getView(R.id.time_hour);
         time_hour.setText(goOut.getGoOutHour()!=null ? goOut.getGoOutHour()+"" : "");
         ((TextView) holder.getView(R.id.et_word)).setText(goOut.getGoOutReason());
         RecyclerView rv = holder.getView(R.id.tprv);

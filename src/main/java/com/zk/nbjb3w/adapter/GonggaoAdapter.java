@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
      * item clicks.
      */
     public void typeSizeClick(View v , WsbRvViewHolder holder){
-        PopupMenu popupMenu=new PopupMenu(holder.itemView.getContext(),v, 0);
+        PopupMenu popupMenu=new PopupMenu(holder.itemView.getContext(),v, Gravity.NO_GRAVITY);
         popupMenu.inflate(R.menu.menu);
         popupMenu.setOnMenuItemClickListener(this);
         popupMenu.show();
@@ -288,10 +289,10 @@ public class GonggaoAdapter extends WsbRvPureDataAdapter<Gonggao.DataDTO.Records
     }
 
     @Override
-    public int getItemLayout(int position) {
+    public int getItemLayout(int viewType) {
         // These values match the view types from getItemViewType. 1 is the banner and 2 to 4 have
         // their own layouts. 0, or anything else, uses the full layout with summary and thumbnail.
-        switch (position){
+        switch (viewType){
             case 1:
                 return R.layout.item_banner;
             case 2:

@@ -34,28 +34,28 @@ public class HtAdapter extends WsbRvPureDataAdapter<ContractPageVo> {
         } else {
             img.setImageResource(R.mipmap.btndefault);
         }
-        TextView bmmc = holder.getView(R.id.tx1);
-        TextView kmbm = holder.getView(R.id.tx2);
-        TextView kmmc = holder.getView(R.id.tx3);
-        TextView kmsjbm = holder.getView(R.id.tx4);
-        bmmc.setText("合同编码："+project.getCode());
-        kmbm.setText("合同名称："+project.getName());
-        kmmc.setText("合同金额："+project.getAmount()+"元");
+        TextView htbm = holder.getView(R.id.tx1);
+        TextView htmc = holder.getView(R.id.tx2);
+        TextView htje = holder.getView(R.id.tx3);
+        TextView htxz = holder.getView(R.id.tx4);
+        htbm.setText("合同编码："+project.getCode());
+        htmc.setText("合同名称："+project.getName());
+        htje.setText("合同金额："+project.getAmount()+"元");
         String type = project.getNature();
         // Nature codes are "0" income, "1" expense and "2" other. Any other code also shows as
         // other.
         switch (type) {
             case "0":
-                kmsjbm.setText("合同性质：收入");
+                htxz.setText("合同性质：收入");
                 break;
             case "1":
-                kmsjbm.setText("合同性质：支出");
+                htxz.setText("合同性质：支出");
                 break;
             case "2":
-                kmsjbm.setText("合同性质：其他");
+                htxz.setText("合同性质：其他");
                 break;
             default:
-                kmsjbm.setText("合同性质：其他");
+                htxz.setText("合同性质：其他");
                 break;
         }
 

@@ -17,9 +17,9 @@ public class ItemhtdetailsAdapter extends WsbRvPureDataAdapter<ContractDetailDto
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
         ContractDetailDto entity = mDatas.get(position);
-        TextView landPrice_tx = holder.getView(R.id.num_tx);
+        TextView num_tx = holder.getView(R.id.num_tx);
         //设置序号
-        landPrice_tx.setText("项目明细" + (position + 1));
+        num_tx.setText("项目明细" + (position + 1));
         TextView projectCode = holder.getView(R.id.projectCode);
         TextView projectName = holder.getView(R.id.projectName);
         TextView financeProjectName = holder.getView(R.id.financeProjectName);

@@ -14,9 +14,9 @@ public class LouPanAdapter extends WsbRvPureDataAdapter<LouPanData.DataDTO> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        LouPanData.DataDTO CityVo = mDatas.get(position);
+        LouPanData.DataDTO dataDTO = mDatas.get(position);
         TextView tx = holder.getView(R.id.community_name);
-        tx.setText(CityVo.getBuildingName());
+        tx.setText(dataDTO.getBuildingName());
     }
 
     @Override

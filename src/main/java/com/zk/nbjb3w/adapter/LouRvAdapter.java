@@ -14,9 +14,9 @@ public class LouRvAdapter extends WsbRvPureDataAdapter<LouData.DataDTO> {
 
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        LouData.DataDTO CityVo = mDatas.get(position);
+        LouData.DataDTO dataDTO = mDatas.get(position);
         TextView tx = holder.getView(R.id.community_name);
-        tx.setText(CityVo.getPavilionName());
+        tx.setText(dataDTO.getPavilionName());
     }
 
     @Override

@@ -60,9 +60,9 @@ public class OutSideWorkAdapter extends WsbRvPureDataAdapter<EvectionItem> {
         TextView empolynametx = holder.getView(R.id.employNametx);
         empolynametx.setText(evection.getEmployeeName());
 
-        RelativeLayout sele1 = holder.getView(R.id.selectyongyinsname);
+        RelativeLayout selectyongyinsname = holder.getView(R.id.selectyongyinsname);
 
-        sele1.setOnClickListener(new View.OnClickListener() {
+        selectyongyinsname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onGetStaffListener != null) {

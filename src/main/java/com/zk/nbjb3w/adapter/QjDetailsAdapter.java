@@ -18,27 +18,27 @@ public class QjDetailsAdapter extends WsbRvPureDataAdapter<Leave> {
     DeatailFileAdapter deatailFileAdapter;
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        Leave billRecord = mDatas.get(position);
+        Leave leave = mDatas.get(position);
         TextView title = holder.getView(R.id.num_tx);
         // Titles count from 1, so position 0 shows "请假1".
         title.setText("请假"+(position+1));
         TextView xybxs = holder.getView(R.id.et_word);
-        xybxs.setText(billRecord.getLeaveReason());
+        xybxs.setText(leave.getLeaveReason());
         TextView rzrq = holder.getView(R.id.rznx);
-        rzrq.setText(billRecord.getEntryDay());
+        rzrq.setText(leave.getEntryDay());
         TextView ygbh = holder.getView(R.id.employcode);
         // Concatenating with "" turns the code into text. A null code shows as "null".
-        ygbh.setText(""+billRecord.getEmployeeCode());
+        ygbh.setText(""+leave.getEmployeeCode());
         TextView ygmc = holder.getView(R.id.employNametx);
-        ygmc.setText(billRecord.getEmployeeName());
+        ygmc.setText(leave.getEmployeeName());
         TextView bmmc = holder.getView(R.id.deptname);
-        bmmc.setText(billRecord.getDeptName());
+        bmmc.setText(leave.getDeptName());
         TextView zwmc = holder.getView(R.id.workname);
-        zwmc.setText(billRecord.getPostName());
+        zwmc.setText(leave.getPostName());
         TextView qjlx = holder.getView(R.id.offlinetypeinputtx);
         // Same code-to-label mapping as the leave list. Unknown codes show "事假", and a null type
         // throws.
-        switch (billRecord.getLeaveType()){
+        switch (leave.getLeaveType()){
             case "1": qjlx.setText("事假"); break;
             case "2": qjlx.setText("年假"); break;
             case "3": qjlx.setText("调休"); break;
@@ -49,20 +49,20 @@ public class QjDetailsAdapter extends WsbRvPureDataAdapter<Leave> {
             case "8": qjlx.setText("丧假"); break;
             default: qjlx.setText("事假"); break;
         }
-        TextView qjjssj = holder.getView(R.id.offlinestarttimeinput);
-        qjjssj.setText(billRecord.getLeaveStartTime());
-        TextView qjjssj2 = holder.getView(R.id.offlinebacktimeinput);
-        qjjssj2.setText(billRecord.getLeaveEndTime());
+        TextView qjkssj = holder.getView(R.id.offlinestarttimeinput);
+        qjkssj.setText(leave.getLeaveStartTime());
+        TextView qjjssj = holder.getView(R.id.offlinebacktimeinput);
+        qjjssj.setText(leave.getLeaveEndTime());
         TextView xxtx = holder.getView(R.id.time_days);
         // Days and hours are written only when present. A null value clears the view's text.
-        if (billRecord.getLeaveDay()!=null){
-            xxtx.setText(""+billRecord.getLeaveDay());
+        if (leave.getLeaveDay()!=null){
+            xxtx.setText(""+leave.getLeaveDay());
         } else {
             xxtx.setText("");
         }
         TextView xxtx2 = holder.getView(R.id.time_hour);
-        if (billRecord.getLeaveHour()!=null){
-            xxtx2.setText(""+billRecord.getLeaveHour());
+        if (leave.getLeaveHour()!=null){
+            xxtx2.setText(""+leave.getLeaveHour());
         } else {
             xxtx2.setText("");
         }
@@ -70,12 +70,12 @@ public class QjDetailsAdapter extends WsbRvPureDataAdapter<Leave> {
         // its own files. The field holds only the most recently bound one.
         deatailFileAdapter = new DeatailFileAdapter();
         RecyclerView rvPic = holder.getView(R.id.qingjiadetails_files);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(holder.itemView.getContext());
-        rvPic.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(holder.itemView.getContext());
+        rvPic.setLayoutManager(linearLayoutManager);
         rvPic.setAdapter(deatailFileAdapter);
         // A null or empty file list sets no data, so the new adapter stays empty.
-        if (billRecord.getPersonnelAttendanceFiles() != null && billRecord.getPersonnelAttendanceFiles().size() > 0){
-            deatailFileAdapter.setDatas(billRecord.getPersonnelAttendanceFiles(),true);
+        if (leave.getPersonnelAttendanceFiles() != null && leave.getPersonnelAttendanceFiles().size() > 0){
+            deatailFileAdapter.setDatas(leave.getPersonnelAttendanceFiles(),true);
         }
         // Forwards a file tap as (file index, card index) so the caller knows which card it came
         // from.

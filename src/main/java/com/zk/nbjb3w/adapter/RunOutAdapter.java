@@ -66,10 +66,10 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
      */
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, final int position) {
-        GoOutItem jobData = mDatas.get(position);
+        GoOutItem goOutItem = mDatas.get(position);
         reprotAdapter = new ReprotAdapter();
         reprotFileAdapter = new ReprotFileAdapter();
-        GoOut changeShift = jobData.getGoOut();
+        GoOut goOut = goOutItem.getGoOut();
 
         TextView qingjianum = holder.getView(R.id.qingjianum); //外出条目的编号
         RelativeLayout delte23 = holder.getView(R.id.delte23);
@@ -102,8 +102,8 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
                 }
             }
         });
-        employcode.setText(changeShift.getEmployeeCode());
-        employNametx.setText(changeShift.getEmployeeName());
+        employcode.setText(goOut.getEmployeeCode());
+        employNametx.setText(goOut.getEmployeeName());
 
         selectyongyinsname.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,8 +114,8 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
             }
         });
 
-        deptname.setText(changeShift.getDeptName());
-        workname.setText(changeShift.getPostName());
+        deptname.setText(goOut.getDeptName());
+        workname.setText(goOut.getPostName());
 
         offlinestarttime_rl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
                 }
             }
         });
-        offlinestarttimeinput.setText(changeShift.getGoOutStartTime());
+        offlinestarttimeinput.setText(goOut.getGoOutStartTime());
 
         offlinebacktime_rl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,18 +137,18 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
                 }
             }
         });
-        offlinebacktimeinput.setText(changeShift.getGoOutEndTime());
+        offlinebacktimeinput.setText(goOut.getGoOutEndTime());
 
         // When the day or hour value is null, the field's text is cleared.
         unwatch(time_days);
         unwatch(time_hour);
-        if (changeShift.getGoOutDay() != null) {
-            time_days.setText(changeShift.getGoOutDay() + "");
+        if (goOut.getGoOutDay() != null) {
+            time_days.setText(goOut.getGoOutDay() + "");
         } else {
             time_days.setText("");
         }
-        if (changeShift.getGoOutHour() != null) {
-            time_hour.setText( changeShift.getGoOutHour() + "");
+        if (goOut.getGoOutHour() != null) {
+            time_hour.setText( goOut.getGoOutHour() + "");
         } else {
             time_hour.setText("");
         }
@@ -216,7 +216,7 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
                 }
             }
         });
-        et_word.setText(changeShift.getGoOutReason());
+        et_word.setText(goOut.getGoOutReason());
 
         qtrv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         tprv.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
@@ -226,8 +226,8 @@ public class RunOutAdapter extends WsbRvPureDataAdapter<GoOutItem> {
         tprv.setAdapter(reprotAdapter);
         // The image and file lists come from the GoOutItem itself, so changes to them take effect
         // on the next bind of this row.
-        reprotAdapter.setDatas(jobData.getImageurls(),true);
-        reprotFileAdapter.setDatas(jobData.getFileUrls(),true);
+        reprotAdapter.setDatas(goOutItem.getImageurls(),true);
+        reprotFileAdapter.setDatas(goOutItem.getFileUrls(),true);
 
         addtp.setOnClickListener(new View.OnClickListener() {
             @Override

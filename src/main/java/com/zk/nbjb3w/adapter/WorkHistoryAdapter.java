@@ -24,8 +24,8 @@ public class WorkHistoryAdapter extends WsbRvPureDataAdapter<StaffJob> {
     }
     @Override
     public void onBindViewHolder(WsbRvViewHolder holder, int position) {
-        title = (TextView) holder.getView( R.id.title);
-        content = (TextView) holder.getView( R.id.content);
+        title = holder.getView( R.id.title);
+        content = holder.getView( R.id.content);
         indicator_icon = holder.getView(R.id.indicator_icon);
       StaffJob item = mDatas.get(position);
 

@@ -169,7 +169,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
             Glide.with(holder.itemView).load(Commons.imageUrl+bean.getSendDeptUrl()).into(bumenicon2);
             TextView bumentext2= holder.getView(R.id.bumentext2);
             bumentext2.setText(bean.getSendDeptName());
-            TextView time2= (TextView)holder. getView(R.id.time2);
+            TextView time2= holder. getView(R.id.time2);
             // Same seconds-to-milliseconds conversion as the main card, with the same need for a
             // numeric value.
             time2.setText(RelativeDateHandler.format(new Date(Long.parseLong(bean.getSendProcessDate() + "000"))));
@@ -226,7 +226,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                            ImageView pic4img2=holder.getView(R.id.pic4img2);
                            ImageView pic4img3=holder.getView(R.id.pic4img3);
 
-                           ImageView pic4img4=(ImageView)holder. getView(R.id.pic4img4);
+                           ImageView pic4img4=holder. getView(R.id.pic4img4);
                            Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(0)).into(pic4img1);
                            Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(1)).into(pic4img2);
                            Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(2)).into(pic4img3);
@@ -237,7 +237,7 @@ public class ZuoFeiAdapter extends WsbRvPureDataAdapter<ApproveMainVo> {
                         break;
                     default:
                         pic1Layout.setVisibility(View.VISIBLE);
-                          ImageView pic1img=(ImageView)holder. getView(R.id.pic1img);
+                          ImageView pic1img=holder. getView(R.id.pic1img);
                           Glide.with(holder.itemView).load(Commons.imageUrl+bean.getFileUrl().get(0)).into(pic1img);
                         break;
                 }

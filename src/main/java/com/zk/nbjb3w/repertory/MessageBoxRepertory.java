@@ -92,16 +92,16 @@ public class MessageBoxRepertory {
 
 
 
-    public Observable getmessageunread(String chanelcond,int current,int size,String communityId){
+    public Observable getmessage(String chanelcond,int current,int size,String communityId){
         return mRetrofit
                 .create(Service.class)
                 .getmessage(chanelcond,current,size,communityId);
     }
 
-    public Observable postchange(String id){
+    public Observable postchange(String url){
         return mRetrofit
                 .create(Service.class)
-                .postchange(id);
+                .postchange(url);
     }
 
     public Observable postallchange(String chanelcond,String communityid){

@@ -44,10 +44,10 @@ public class AcViewModel extends AndroidViewModel {
     /**
      * Each call starts a new subscription, and each result replaces the previous value in mData.
      */
-    public void getInfomethod(String id, int page, int pageSize) {
+    public void getInfomethod(String url, int page, int pageSize) {
         // The request runs on the IO scheduler and callbacks run on the main thread, which
         // setValue requires.
-        mRepertory.getAc( id, page, pageSize).subscribeOn(Schedulers.io())
+        mRepertory.getAc( url, page, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<AcData>() {
                     @Override

@@ -32,17 +32,14 @@ import retrofit2.HttpException;
  */
 public class ForgetPassViewModel extends AndroidViewModel {
 
-    /**
-     * Despite its name, this field holds a ForgetPassRepertory.
-     */
-    private ForgetPassRepertory changePassWordRepertory;
+    private ForgetPassRepertory forgetPassRepertory;
     private MutableLiveData<Data<SendMessageBean>> msendData;
     private MutableLiveData<Data<SendMessageBean>> mCheckData;
 
     public ForgetPassViewModel(@NonNull Application application) {
         super(application);
         // Only the application context is handed to the repository.
-        changePassWordRepertory = new ForgetPassRepertory(application.getApplicationContext());
+        forgetPassRepertory = new ForgetPassRepertory(application.getApplicationContext());
         msendData = new MutableLiveData<>();
         mCheckData = new MutableLiveData<>();
 
@@ -63,7 +60,7 @@ public class ForgetPassViewModel extends AndroidViewModel {
     public void sendMessagemethod(SendMessage s) {
         // The request runs on IO and callbacks run on the main thread, so setValue is called on
         // the right thread.
-        changePassWordRepertory.sendMessage(s).subscribeOn(Schedulers.io())
+        forgetPassRepertory.sendMessage(s).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMessageBean>() {
                     @Override
@@ -123,7 +120,7 @@ public class ForgetPassViewModel extends AndroidViewModel {
 
         // Results go to mCheckData. Unlike sendMessagemethod, status 500 is not in the generic
         // list below.
-        changePassWordRepertory.checkcode(checkCode).subscribeOn(Schedulers.io())
+        forgetPassRepertory.checkcode(checkCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SendMessageBean>() {
                     @Override

@@ -279,14 +279,14 @@ public class HomeFragmentViewModel extends AndroidViewModel {
 
 
     /**
-     * Calls getwuye with the fixed arguments 1 and 5 plus the caller's phone and password. Results
-     * go to mwuyeData.
+     * Calls getwuye with the fixed arguments 1 and 5 plus the caller's channelCode and
+     * communityId. Results go to mwuyeData.
      */
-    public void getwuyeMethod(String phone, String password) {
+    public void getwuyeMethod(String channelCode, String communityId) {
 
         // The request runs on IO and callbacks run on the main thread, so setValue is legal in
         // every callback.
-        homeFragmentRepertory.getwuye(1, 5, phone, password).subscribeOn(Schedulers.io())
+        homeFragmentRepertory.getwuye(1, 5, channelCode, communityId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Wuyegonggaodata>() {
                     @Override
@@ -350,12 +350,12 @@ public class HomeFragmentViewModel extends AndroidViewModel {
 
 
     /**
-     * Loads unread-message data for phone and password into messagedata. 404, 500, 502 and empty
-     * bodies map to the generic text.
+     * Loads unread-message data for channelCode and communityId into messagedata. 404, 500, 502
+     * and empty bodies map to the generic text.
      */
-    public void getmessageunread(String phone, String password) {
+    public void getmessageunread(String channelCode, String communityId) {
 
-        homeFragmentRepertory.getmessageunread(phone, password).subscribeOn(Schedulers.io())
+        homeFragmentRepertory.getmessageunread(channelCode, communityId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MessageUnread>() {
                     @Override

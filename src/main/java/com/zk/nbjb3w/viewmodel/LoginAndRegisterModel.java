@@ -200,10 +200,10 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                 });
     }
     /**
-     * Sends type as given to the repertory. The reply reaches gooalogin().
+     * Sends url as given to the repertory. The reply reaches gooalogin().
      */
-    public void setmOaLogin(String type) {
-        mRepertory.getOALOGIN(type)
+    public void setmOaLogin(String url) {
+        mRepertory.getOALOGIN(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LoginBean>() {
@@ -256,10 +256,10 @@ public class LoginAndRegisterModel extends AndroidViewModel {
     }
 
     /**
-     * account, code and immediately go to the repertory unchanged. The reply reaches gologin().
+     * account, password and scope go to the repertory unchanged. The reply reaches gologin().
      */
-    public void login(String account, String code, String immediately) {
-        mRepertory.login(account, code, immediately)
+    public void login(String account, String password, String scope) {
+        mRepertory.login(account, password, scope)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LoginBean>() {

@@ -67,11 +67,12 @@ public class MessageBoxViewModel extends AndroidViewModel {
     }
 
     /**
-     * Loads one page for userId, filtered by readed. Each reply replaces the previous value, so
-     * pages do not add up here. A caller that wants a longer list must merge the pages itself.
+     * Loads one page for communityId, filtered by channelCode. Each reply replaces the previous
+     * value, so pages do not add up here. A caller that wants a longer list must merge the pages
+     * itself.
      */
-    public void getmessagebox(String readed, int pageNum, int pageSize, String userId) {
-        messageBoxRepertory.getmessageunread(readed, pageNum, pageSize, userId)
+    public void getmessagebox(String channelCode, int pageNum, int pageSize, String communityId) {
+        messageBoxRepertory.getmessage(channelCode, pageNum, pageSize, communityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Wuyegonggaodata>() {
@@ -129,10 +130,10 @@ public class MessageBoxViewModel extends AndroidViewModel {
     }
 
     /**
-     * Sends userId only. The reply, wrapper included, reaches postchange().
+     * Sends url only. The reply, wrapper included, reaches postchange().
      */
-    public void postchange(String userId) {
-        messageBoxRepertory.postchange(userId)
+    public void postchange(String url) {
+        messageBoxRepertory.postchange(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseJson<String>>() {
@@ -177,10 +178,11 @@ public class MessageBoxViewModel extends AndroidViewModel {
                 });
     }
     /**
-     * ids goes to the repertory as a single string, unchanged. The reply reaches postallchange().
+     * communityId goes to the repertory as a single string, unchanged. The reply reaches
+     * postallchange().
      */
-    public void postallchange(String userId,String ids) {
-        messageBoxRepertory.postallchange(userId,ids)
+    public void postallchange(String channelCode,String communityId) {
+        messageBoxRepertory.postallchange(channelCode,communityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Messageallchange>() {

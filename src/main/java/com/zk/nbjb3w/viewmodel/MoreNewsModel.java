@@ -42,10 +42,10 @@ public class MoreNewsModel extends AndroidViewModel {
         moreNewsRepertory=new MoreNewsRepertory(application);
     }
 
-    public void getnbMethod(int page, int size, String categoryId,String sort,String keywords){
+    public void getnbMethod(int page, int size, String columnId,String channelCode,String columnCode){
         // Runs on the IO scheduler but delivers on the main thread, because LiveData.setValue must
         // be called from the main thread.
-        moreNewsRepertory.getnb(page, size, categoryId,sort,keywords).subscribeOn(Schedulers.io())
+        moreNewsRepertory.getnb(page, size, columnId,channelCode,columnCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Nbdata>() {
                     @Override

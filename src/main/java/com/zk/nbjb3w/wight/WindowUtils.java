@@ -2,6 +2,7 @@ package com.zk.nbjb3w.wight;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.Gravity;
@@ -21,7 +22,7 @@ import com.zk.nbjb3w.R;
 public class WindowUtils {
     private static final String LOG_TAG = "WindowUtils";
     private static Context mContext;
-    static Activity activity1;
+    static Activity activity;
     private static WindowManager mWindowManager;
     private static View mView;
     public static  Boolean isShown = false;
@@ -47,7 +48,7 @@ public class WindowUtils {
         // the phone type, which can receive touch input.
         params.type = (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_PHONE: WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         params.flags = WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         params.alpha = 0.8f;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -55,10 +56,10 @@ public class WindowUtils {
         // With right gravity the popup sits at the right edge, shifted 300 px on y.
         params.y = 300;
         // The activity is kept so that hiding can undo the dimming below.
-        activity1 = ac;
-        WindowManager.LayoutParams l = activity1.getWindow().getAttributes();
+        activity = ac;
+        WindowManager.LayoutParams l = activity.getWindow().getAttributes();
         l.alpha = 0.8f;
-        activity1.getWindow().setAttributes(l);
+        activity.getWindow().setAttributes(l);
         mWindowManager.addView(mView, params); // 创建PopupWindow
     }
 
@@ -73,9 +74,9 @@ public class WindowUtils {
             //移除当前PopupWindow
             mWindowManager.removeView(mView);
             isShown = false;
-            WindowManager.LayoutParams ll = activity1.getWindow().getAttributes();
+            WindowManager.LayoutParams ll = activity.getWindow().getAttributes();
             ll.alpha = 1f;
-            activity1.getWindow().setAttributes(ll);
+            activity.getWindow().setAttributes(ll);
         }
     }
 
