@@ -39,7 +39,7 @@ public class ChangePassWordActivity  extends BaseActivity {
         // The stored user supplies the mobile number, signature and tenant id for both requests,
         // so this must be set before any click is handled.
         greenDaoManager=GreenDaoManager.getInstance(getApplicationContext());
-        mBinding = (ActivityChangePassWordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_pass_word);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_pass_word);
         changePasswordViewModel=new ViewModelProvider(this,new ViewModelProvider.AndroidViewModelFactory(ChangePassWordActivity.this.getApplication())).get(ChangePasswordViewModel.class);
 
         mBinding.setPresenter(new Presenter());

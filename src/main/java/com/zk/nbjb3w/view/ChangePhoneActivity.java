@@ -37,7 +37,7 @@ public class ChangePhoneActivity extends BaseActivity {
     public int findviews() {
 
         greenDaoManager= GreenDaoManager.getInstance(getApplicationContext());
-        mBinding=(ActivityChangePhoneBinding)DataBindingUtil.setContentView(this,R.layout.activity_change_phone);
+        mBinding=DataBindingUtil.setContentView(this,R.layout.activity_change_phone);
         changePasswordViewModel=new ViewModelProvider(this,new ViewModelProvider.AndroidViewModelFactory(ChangePhoneActivity.this.getApplication())).get(ChangePasswordViewModel.class);
         mBinding.setPresenter(new Presenter());
         // Same 60 s countdown on the get-code button as on the password screen.

@@ -183,7 +183,7 @@ public class CommiutyCommonsActivity extends BaseActivity {
                         man.add(boardCommunity.getData().get(i).getMenCount());
                     }
 
-                    initBarChart2(age,women,man);
+                    initTwoBarChart(age,women,man);
                 }
             }
         },greenDaoManager.getUser().getSignature());
@@ -198,7 +198,7 @@ public class CommiutyCommonsActivity extends BaseActivity {
      * Builds a grouped bar chart with one women bar and one men bar side by side for each age
      * group.
      */
-    private void initBarChart2(ArrayList<String> age, ArrayList<Integer> women, ArrayList<Integer> man) {
+    private void initTwoBarChart(ArrayList<String> age, ArrayList<Integer> women, ArrayList<Integer> man) {
         twoBarChart.setNoDataText("暂无数据");
         //动画效果
         twoBarChart.animateXY(1000, 1000);

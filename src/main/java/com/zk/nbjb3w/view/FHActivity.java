@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -64,13 +65,13 @@ public class FHActivity extends BaseActivity implements UnifiedBannerADListener 
                 mBannerView.destroy();
             }
             mBannerView = new UnifiedBannerView(this, "YOUR_BANNER_POS_ID", this);
-            LoadAdParams params1 = new LoadAdParams();
+            LoadAdParams loadAdParams = new LoadAdParams();
             Map<String, String> devExtra = new HashMap<>();
             devExtra.put("custom_key","banner");
             devExtra.put("staIn","com.zk.nbjb3w");
             devExtra.put("thrmei","YOUR_APP_ID");
-            params1.setDevExtra(devExtra);
-            mBannerView.setLoadAdParams(params1);
+            loadAdParams.setDevExtra(devExtra);
+            mBannerView.setLoadAdParams(loadAdParams);
             mCurrentPosId = "YOUR_BANNER_POS_ID";
             // Without a container the banner is built but never shown.
             if (mBannerContainer != null) {
@@ -126,7 +127,7 @@ public class FHActivity extends BaseActivity implements UnifiedBannerADListener 
         binding.sced.setOnEditorActionListener((TextView v, int actionId, KeyEvent event)->{
             // IME_ACTION_SEARCH (3) filters with or without a key event; IME_NULL (0) filters only
             // when a key event came with it.
-            if (actionId == 3 || (actionId == 0 && event !=null)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event !=null)) {
                 List<RoomData.DataDTO> roomData=new ArrayList<>();
                 // The filter always runs over the full list, so repeated searches do not narrow
                 // each other.

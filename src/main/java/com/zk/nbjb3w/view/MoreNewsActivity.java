@@ -160,13 +160,13 @@ public class MoreNewsActivity extends BaseActivity {
                     for (int i = 0; i < nbdataData.getData().getData().getRecords().size(); i++) {
                         Nbdata.DataBean.RecordsBean recordsBean = nbdataData.getData().getData().getRecords().get(i);
 
-                        RvData localText;
+                        RvData rvData;
                         if (recordsBean.getContentType().equals("1")) {
-                            localText = new RvData(recordsBean.getInformationName(), recordsBean.getPublishTime(), "" + recordsBean.getClickNum(), "" + recordsBean.getMsgSource(), recordsBean.getId(), recordsBean.getPublishAuthor() + "", recordsBean.getContentLinkUrl(), recordsBean.getContentType(), recordsBean.getPublishAuthor());
+                            rvData = new RvData(recordsBean.getInformationName(), recordsBean.getPublishTime(), "" + recordsBean.getClickNum(), "" + recordsBean.getMsgSource(), recordsBean.getId(), recordsBean.getPublishAuthor() + "", recordsBean.getContentLinkUrl(), recordsBean.getContentType(), recordsBean.getPublishAuthor());
                         } else {
-                            localText = new RvData(recordsBean.getInformationName(), recordsBean.getPublishTime(), "" + recordsBean.getClickNum(), "" + recordsBean.getMsgSource(), recordsBean.getId(), recordsBean.getPublishAuthor() + "", "", recordsBean.getContentType(), recordsBean.getPublishAuthor());
+                            rvData = new RvData(recordsBean.getInformationName(), recordsBean.getPublishTime(), "" + recordsBean.getClickNum(), "" + recordsBean.getMsgSource(), recordsBean.getId(), recordsBean.getPublishAuthor() + "", "", recordsBean.getContentType(), recordsBean.getPublishAuthor());
                         }
-                        rvDatas.add(localText);
+                        rvDatas.add(rvData);
                     }
 
                     homeRvAdapter.setDatas(rvDatas, true);

@@ -56,7 +56,7 @@ public class QrCheckActivity extends BaseActivity {
         }
 
         capture = new CaptureManager(this, binding.dbv);
-        capture.initializeFromIntent(getIntent(), sa);
+        capture.initializeFromIntent(getIntent(), savedInstanceState);
         capture.decode();
 
 

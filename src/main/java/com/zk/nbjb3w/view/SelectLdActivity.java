@@ -89,11 +89,11 @@ public class SelectLdActivity extends BaseActivity implements UnifiedBannerADLis
                         List<UnitData.DataDTO> arrayList = new ArrayList<>();
                         // data holds the full list from the last successful load and is the filter
                         // source, so filtering never narrows an already filtered list.
-                        for (UnitData.DataDTO dtj : data) {
+                        for (UnitData.DataDTO dataDTO : data) {
                             // An empty query keeps every unit. Otherwise the match is a
                             // case-sensitive substring, so "2" keeps both "2单元" and "12单元".
-                            if (dtj.getUnitName().contains(binding.sced.getText().toString()) || TextUtils.isEmpty(binding.sced.getText().toString())) {
-                                arrayList.add(dtj);
+                            if (dataDTO.getUnitName().contains(binding.sced.getText().toString()) || TextUtils.isEmpty(binding.sced.getText().toString())) {
+                                arrayList.add(dataDTO);
                             }
                         }
                         uniAdapter.removeDataAll();
@@ -112,9 +112,9 @@ public class SelectLdActivity extends BaseActivity implements UnifiedBannerADLis
             @Override
             public void onClick(View v) {
                 List<UnitData.DataDTO> arrayList = new ArrayList<>();
-                for (UnitData.DataDTO dtj : data) {
-                    if (dtj.getUnitName().contains(binding.sced.getText().toString()) || TextUtils.isEmpty(binding.sced.getText().toString())) {
-                        arrayList.add(dtj);
+                for (UnitData.DataDTO dataDTO : data) {
+                    if (dataDTO.getUnitName().contains(binding.sced.getText().toString()) || TextUtils.isEmpty(binding.sced.getText().toString())) {
+                        arrayList.add(dataDTO);
                     }
                 }
                 uniAdapter.removeDataAll();

@@ -178,7 +178,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
                 public void run() {
                     final PromptDialog dialog = new PromptDialog(WebViewActivity.this);
                     dialog.setCancelable(false);
-                    dialog.setDialogType(2)
+                    dialog.setDialogType(PromptDialog.DIALOG_TYPE_WRONG)
                             .setAnimationEnable(true)
                             .setTitleText("警告")
                             .setContentText("用户凭证已过期，请重新登录")
@@ -229,7 +229,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
         activityWebViewBinding.setPresenter(new Presenter());
         greenDaoManager = GreenDaoManager.getInstance(getApplicationContext());
         EventBus.getDefault().register(this);
-        getBanner2().loadAD();
+        getBanner().loadAD();
 
         if (!checkPermissions(permissions)) {
             ActivityCompat.requestPermissions(this, permissions, ACTION_REQUEST_PERMISSIONS);
@@ -243,8 +243,8 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
         EventBus.getDefault().unregister(this);
         activityWebViewBinding.wvWebview.destroy();
         super.onDestroy();
-        if (mBannerView2 != null) {
-            mBannerView2.destroy();
+        if (mBannerView != null) {
+            mBannerView.destroy();
         }
     }
 
@@ -405,7 +405,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                     url = request.getUrl().toString();
                 } else {
@@ -546,26 +546,26 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
     }
 
 
-    UnifiedBannerView mBannerView2; //优量汇广告
+    UnifiedBannerView mBannerView; //优量汇广告
     GreenDaoManager greenDaoManager;
-    String mCurrentPosId2;
+    String mCurrentPosId;
 
-    private UnifiedBannerView getBanner2() {
-        if (mBannerView2 != null && mCurrentPosId2.equals("YOUR_BANNER_POS_ID")) {
-            return mBannerView2;
+    private UnifiedBannerView getBanner() {
+        if (mBannerView != null && mCurrentPosId.equals("YOUR_BANNER_POS_ID")) {
+            return mBannerView;
         }
 
-        if (mBannerView2 != null) {
-            activityWebViewBinding.bannerContainer2.removeView(mBannerView2);
-            mBannerView2.destroy();
+        if (mBannerView != null) {
+            activityWebViewBinding.bannerContainer2.removeView(mBannerView);
+            mBannerView.destroy();
         }
-        mCurrentPosId2 = "YOUR_BANNER_POS_ID";
+        mCurrentPosId = "YOUR_BANNER_POS_ID";
 
-        mBannerView2 = new UnifiedBannerView(this, "YOUR_BANNER_POS_ID", this);
+        mBannerView = new UnifiedBannerView(this, "YOUR_BANNER_POS_ID", this);
 
-        activityWebViewBinding.bannerContainer2.addView(mBannerView2);
+        activityWebViewBinding.bannerContainer2.addView(mBannerView);
 
-        return mBannerView2;
+        return mBannerView;
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     private SVProgressHUD mSVProgressHUDToast;
     GreenDaoManager greenDaoManager;
     CustomPopWindow mCustomPopWindow;
-    public Bundle sa;
+    public Bundle savedInstanceState;
     public int rasing=0;
     /**
      * Every character must be an ASCII digit, so "-1" and "3.5" return false. An empty string
@@ -135,13 +135,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         greenDaoManager=GreenDaoManager.getInstance(this.getApplicationContext());
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         WindowCompat.setDecorFitsSystemWindows(getWindow(),true);
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
         // The status bar is hidden through both the window flag and, on API 30+, the insets
         // controller.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT>=30){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
             getWindow().getInsetsController().hide(WindowInsets.Type.statusBars());
         }
         mSVProgressHUD=new SVProgressHUD(this);
@@ -346,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
      * circulate and reject only when the current node's flag is 1. Any other value is treated as
      * agree.
      */
-    public void  shenpimethod(int type, String code, Long id,int fromtype1){
+    public void  shenpimethod(int type, String code, Long id,int fromtype){
         loading("加载中...");
         HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-process/form/auditFormBySee/" + code, new HttpUtil.ResultCallback() {
             @Override
@@ -373,7 +373,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                             // The raw response goes along as "data", together with the code, the
                             // id and the caller's from-type.
                             intent.putExtra("data",data);
-                            intent.putExtra("from",fromtype1);
+                            intent.putExtra("from",fromtype);
                             intent.putExtra("approveMainId",id);
                             startActivity(intent);
                             break;
@@ -382,7 +382,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                                 Intent intent1=new Intent(getApplicationContext(), ZhuanjiaoActivity.class);
                                 intent1.putExtra("processCode",code);
                                 intent1.putExtra("data",data);
-                                intent1.putExtra("from",fromtype1);
+                                intent1.putExtra("from",fromtype);
                                 intent1.putExtra("approveMainId",id);
                                 startActivity(intent1);
                             } else {
@@ -395,7 +395,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                                 intent2.putExtra("processCode",code);
                                 intent2.putExtra("data",data);
                                 intent2.putExtra("approveMainId",id);
-                                intent2.putExtra("from",fromtype1);
+                                intent2.putExtra("from",fromtype);
                                 startActivity(intent2);
                             } else {
                                 toastError("您没有流转权限！");
@@ -406,7 +406,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                                 Intent intent3=new Intent(getApplicationContext(), BohuiActivity.class);
                                 intent3.putExtra("processCode",code);
                                 intent3.putExtra("data",data);
-                                intent3.putExtra("from",fromtype1);
+                                intent3.putExtra("from",fromtype);
                                 intent3.putExtra("approveMainId",id);
                                 startActivity(intent3);
                             } else {
@@ -418,7 +418,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                                 Intent intent4=new Intent(getApplicationContext(), TongyiActivity.class);
                                 intent4.putExtra("processCode",code);
                                 intent4.putExtra("data",data);
-                                intent4.putExtra("from",fromtype1);
+                                intent4.putExtra("from",fromtype);
                                 intent4.putExtra("approveMainId",id);
                                 startActivity(intent4);
                                 // Only the agree path finishes this activity; the others leave it

@@ -163,7 +163,7 @@ public abstract class BaseFragment extends Fragment {
                 // The dialog is not cancelable, so the positive button is the path that resets the
                 // flag to 0.
                 dialog.setCancelable(false);
-                dialog.setDialogType(2)
+                dialog.setDialogType(PromptDialog.DIALOG_TYPE_WRONG)
                         .setAnimationEnable(true)
                         .setTitleText("警告")
                         .setContentText("用户凭证已过期，请重新登录")

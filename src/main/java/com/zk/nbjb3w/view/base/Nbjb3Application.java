@@ -56,11 +56,11 @@ public class Nbjb3Application extends Application {
         SDKInitializer.initialize(this);
         SDKInitializer.setCoordType(CoordType.BD09LL);
 
-        //2.初始化广点通SDK，调用GDTAdSdk.initWithoutStart接口
+        //初始化广点通SDK，调用GDTAdSdk.initWithoutStart接口
         GDTAdSdk.initWithoutStart(this, "YOUR_GDT_APP_ID");
-        //4.在WebView加载前，初始化多进程
+        //在WebView加载前，初始化多进程
         MultiProcessFlag.setMultiProcess(true);
-        //5.调用GDTAdSdk的start方法开启推广，整个初始化流程结束
+        //调用GDTAdSdk的start方法开启推广，整个初始化流程结束
         //回调方式初始化结果
         GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
                            // The start result is only logged, and a failure does not stop the app

@@ -73,32 +73,32 @@ public class AcFragment extends BaseFragment {
 
         acViewModel.getAcData().observe(this, new Observer<Data<AcData>>() {
             @Override
-            public void onChanged(Data<AcData> bleDeviceInfoTicket) {
+            public void onChanged(Data<AcData> acData) {
                 // A non-null error message means the request failed, so the response body is not
                 // read.
-                if (null != bleDeviceInfoTicket.getErrorMsg()) {
+                if (null != acData.getErrorMsg()) {
                     // Any error text containing "401" is shown as an expired-token message instead
                     // of the raw text.
-                    if (bleDeviceInfoTicket.getErrorMsg().contains("401")) {
+                    if (acData.getErrorMsg().contains("401")) {
                         toastError("Token过期");
                     } else {
-                        toastError(bleDeviceInfoTicket.getErrorMsg());
+                        toastError(acData.getErrorMsg());
                     }
                     fragmentAcBinding.smrv.finishRefresh();
                     fragmentAcBinding.smrv.finishLoadMore();
                     return;
                 } else {
-                    if (bleDeviceInfoTicket.getData().getCode() == 0) {
+                    if (acData.getData().getCode() == 0) {
                         // Page 1 replaces the list and later pages append to it, so the same
                         // request can serve both refresh and load-more.
                         if (index == 1) {
                             rvDatas.clear();
                             // From here rvDatas is the response's own list, and the click handler
                             // indexes into it.
-                            rvDatas = bleDeviceInfoTicket.getData().getData().getRecords();
+                            rvDatas = acData.getData().getData().getRecords();
                         } else {
-                            for (int i = 0; i < bleDeviceInfoTicket.getData().getData().getRecords().size(); i++) {
-                                AcData.DataBean.RecordsBean recordsBean = bleDeviceInfoTicket.getData().getData().getRecords().get(i);
+                            for (int i = 0; i < acData.getData().getData().getRecords().size(); i++) {
+                                AcData.DataBean.RecordsBean recordsBean = acData.getData().getData().getRecords().get(i);
                                 rvDatas.add(recordsBean);
                             }
                         }
@@ -108,11 +108,11 @@ public class AcFragment extends BaseFragment {
                         acAdapter.setDatas(rvDatas, true);
                         // A page shorter than the requested size of 20 is taken as the last page,
                         // and load-more is turned off.
-                        if (bleDeviceInfoTicket.getData().getData().getRecords().size() < 20) {
+                        if (acData.getData().getData().getRecords().size() < 20) {
                             fragmentAcBinding.smrv.finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        toastError("" + bleDeviceInfoTicket.getErrorMsg());
+                        toastError("" + acData.getErrorMsg());
                     }
                 }
                 fragmentAcBinding.smrv.finishRefresh();

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ACActivity extends BaseActivity {
-    ActivityAcactivityBinding fragmentAcBinding;
+    ActivityAcactivityBinding activityAcBinding;
     AcViewModel acViewModel;
     GreenDaoManager greenDaoManager;
     AcAdapter acAdapter;
@@ -57,8 +57,8 @@ public class ACActivity extends BaseActivity {
 
     @Override
     public int findviews() {
-        fragmentAcBinding = DataBindingUtil.setContentView(ACActivity.this, R.layout.activity_acactivity);
-        fragmentAcBinding.setPresenter(new Presenter());
+        activityAcBinding = DataBindingUtil.setContentView(ACActivity.this, R.layout.activity_acactivity);
+        activityAcBinding.setPresenter(new Presenter());
         return R.layout.activity_acactivity;
     }
 
@@ -72,9 +72,9 @@ public class ACActivity extends BaseActivity {
         acViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.AndroidViewModelFactory(ACActivity.this.getApplication())).get(AcViewModel.class);
         greenDaoManager= GreenDaoManager.getInstance(getApplicationContext());
         acAdapter=new AcAdapter();
-        fragmentAcBinding.smrv.setRefreshHeader(new ClassicsHeader(getApplicationContext()));
-        fragmentAcBinding.smrv.setRefreshFooter(new ClassicsFooter(getApplicationContext()));
-        fragmentAcBinding.acRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityAcBinding.smrv.setRefreshHeader(new ClassicsHeader(getApplicationContext()));
+        activityAcBinding.smrv.setRefreshFooter(new ClassicsFooter(getApplicationContext()));
+        activityAcBinding.acRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         acViewModel.getAcData().observe(ACActivity.this, new Observer<Data<AcData>>() {
             @Override
             public void onChanged(Data<AcData> acData) {
@@ -86,8 +86,8 @@ public class ACActivity extends BaseActivity {
                     }else{
                         toastError(acData.getErrorMsg());
                     }
-                    fragmentAcBinding.smrv.finishRefresh();
-                    fragmentAcBinding.smrv.finishLoadMore();
+                    activityAcBinding.smrv.finishRefresh();
+                    activityAcBinding.smrv.finishLoadMore();
                 }else{
                     if(acData.getData().getCode()==0){
                         // index is the page to request next. Page 1 replaces the list and any
@@ -98,8 +98,8 @@ public class ACActivity extends BaseActivity {
                             rvDatas=acData.getData().getData().getRecords();
                         }else{
                             for(int i=0;i<acData.getData().getData().getRecords().size();i++){
-                                AcData.DataBean.RecordsBean ademo=acData.getData().getData().getRecords().get(i);
-                                rvDatas.add(ademo);
+                                AcData.DataBean.RecordsBean recordsBean=acData.getData().getData().getRecords().get(i);
+                                rvDatas.add(recordsBean);
                             }
                         }
                         index++;
@@ -107,15 +107,15 @@ public class ACActivity extends BaseActivity {
                         // 20 is the page size passed to getInfomethod. A page shorter than that is
                         // taken as the last one, so load-more is switched off.
                         if(acData.getData().getData().getRecords().size()<20){
-                            fragmentAcBinding.smrv.finishLoadMoreWithNoMoreData();
+                            activityAcBinding.smrv.finishLoadMoreWithNoMoreData();
                         }
                     }else{
                         toastError(""+acData.getErrorMsg());
                     }
                     // Both the refresh and load-more indicators are closed after every response
                     // that reached this branch, whatever its code.
-                    fragmentAcBinding.smrv.finishRefresh();
-                    fragmentAcBinding.smrv.finishLoadMore();
+                    activityAcBinding.smrv.finishRefresh();
+                    activityAcBinding.smrv.finishLoadMore();
                 }
 
             }
@@ -137,8 +137,8 @@ public class ACActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        fragmentAcBinding.acRv.setAdapter(acAdapter);
-        fragmentAcBinding.smrv.setOnRefreshListener(new OnRefreshListener() {
+        activityAcBinding.acRv.setAdapter(acAdapter);
+        activityAcBinding.smrv.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts over from page 1 and empties the list before the
@@ -149,7 +149,7 @@ public class ACActivity extends BaseActivity {
                 acViewModel.getInfomethod(Commons.baseUrl+"/content/tactivity/getPage/help-sys-app/"+greenDaoManager.getUser().getCommuityid(),index,20);
             }
         });
-        fragmentAcBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
+        activityAcBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 acViewModel.getInfomethod(Commons.baseUrl+"/content/tactivity/getPage/help-sys-app/"+greenDaoManager.getUser().getCommuityid(),index,20);
