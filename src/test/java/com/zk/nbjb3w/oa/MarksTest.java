@@ -41,7 +41,7 @@ public class MarksTest {
     static String favouriteRows() {
         ShoucangActivity s = open(ShoucangActivity.class);
         settled(s);
-        return rows(((ActivityShoucangBinding) binding(s, "activityDaiBanOaBinding")).oadaibanRv);
+        return rows(((ActivityShoucangBinding) binding(s, "activityShoucangBinding")).oadaibanRv);
     }
 
     @Test

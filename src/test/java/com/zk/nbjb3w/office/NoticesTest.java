@@ -47,7 +47,7 @@ public class NoticesTest {
         tap(ob.shixiangrv, 5);
         Intent request = shadowOf(main).getNextStartedActivity();
         TongzhiActivity notices = open(TongzhiActivity.class, request);
-        ActivityTongzhiBinding b = binding(notices, "fragmentGongGaoBinding");
+        ActivityTongzhiBinding b = binding(notices, "activityTongzhiBinding");
         RecyclerView rv = b.newsRv;
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
         // the banner notice, then the pinned one, then the newest first

@@ -551,7 +551,7 @@ public class DaiBanOaActivity extends BaseActivity implements UnifiedBannerADLis
             if (this.mBannerContainer != null) {
                 this.mBannerContainer.removeAllViews();
                 // The container is emptied first, so the new banner is its only child.
-                this.mBannerContainer.addView((View) this.mBannerView, this.getUnifiedBannerLayoutParams());
+                this.mBannerContainer.addView(this.mBannerView, this.getUnifiedBannerLayoutParams());
             }
         }
         // Set on every call, on whichever banner is current.
@@ -830,12 +830,12 @@ public class DaiBanOaActivity extends BaseActivity implements UnifiedBannerADLis
      * the first id that is not a number and keeps the ones already parsed. The request is still
      * sent if at least one id parsed, and is skipped if none did.
      */
-    private void cuibanupload(Long id, List<String> oopcode) {
+    private void cuibanupload(Long id, List<String> approveIds) {
         List<Long> oaid = new ArrayList<>();
         oaid.clear();
         try {
-            for (int k = 0; k < oopcode.size(); k++) {
-                oaid.add(Long.parseLong(oopcode.get(k)));
+            for (int k = 0; k < approveIds.size(); k++) {
+                oaid.add(Long.parseLong(approveIds.get(k)));
             }
         } catch (Exception e) {
             toastError("数据出错！请联系管理员");

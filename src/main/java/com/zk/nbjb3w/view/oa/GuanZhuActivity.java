@@ -143,7 +143,7 @@ public class GuanZhuActivity extends BaseActivity {
         // The current user's employee id goes to the adapter, which uses it to hide the action
         // buttons.
         this.daiBanAdapter.setGoneBtn(this.greenDaoManager.getUser().getOaemployeeId());
-        this.activityGuanZhuBinding = (ActivityGuanZhuBinding) DataBindingUtil.setContentView(this, R.layout.activity_guan_zhu);
+        this.activityGuanZhuBinding = DataBindingUtil.setContentView(this, R.layout.activity_guan_zhu);
         this.activityGuanZhuBinding.setPresenter(new Presenter());
         this.activityGuanZhuBinding.smrv.setRefreshHeader(new ClassicsHeader(getApplicationContext()));
         this.activityGuanZhuBinding.smrv.setRefreshFooter(new ClassicsFooter(getApplicationContext()));
@@ -165,8 +165,8 @@ public class GuanZhuActivity extends BaseActivity {
             }
         });
         this.activityGuanZhuBinding.oadaibanRv.setAdapter(this.daiBanAdapter);
-        // 1 is the vertical orientation, matching the vertical linear layout manager.
-        this.activityGuanZhuBinding.oadaibanRv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), 1));
+        // The divider is vertical, matching the vertical linear layout manager.
+        this.activityGuanZhuBinding.oadaibanRv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
         this.daiBanAdapter.setOnTongyiClickListener(new DaiBanAdapter.OnTongyiClickListener() {
             public void onItemClick(int position) {
                 // A node position of 3 means the process has ended, and every action except
@@ -432,33 +432,33 @@ public class GuanZhuActivity extends BaseActivity {
                             return;
                         case 2:
                             if (processNodeMainVo.data.getCurrentProcessNodeVo().getProcessNode().getRejectFlag() == 1) {
-                                Intent intent1 = new Intent(getApplicationContext(), BohuiActivity.class);
-                                intent1.putExtra("processCode", processCode);
-                                intent1.putExtra("data", response);
-                                intent1.putExtra("approveMainId", id);
-                                startActivity(intent1);
+                                Intent intent = new Intent(getApplicationContext(), BohuiActivity.class);
+                                intent.putExtra("processCode", processCode);
+                                intent.putExtra("data", response);
+                                intent.putExtra("approveMainId", id);
+                                startActivity(intent);
                                 return;
                             }
                             GuanZhuActivity.this.toastError("您没有驳回权限！");
                             return;
                         case 3:
                             if (processNodeMainVo.data.getCurrentProcessNodeVo().getProcessNode().getCirculationFlag() == 1) {
-                                Intent intent2 = new Intent(getApplicationContext(), LiuzhuanActivity.class);
-                                intent2.putExtra("processCode", processCode);
-                                intent2.putExtra("data", response);
-                                intent2.putExtra("approveMainId", id);
-                                startActivity(intent2);
+                                Intent intent = new Intent(getApplicationContext(), LiuzhuanActivity.class);
+                                intent.putExtra("processCode", processCode);
+                                intent.putExtra("data", response);
+                                intent.putExtra("approveMainId", id);
+                                startActivity(intent);
                                 return;
                             }
                             GuanZhuActivity.this.toastError("您没有流转权限！");
                             return;
                         case 4:
                             if (processNodeMainVo.data.getCurrentProcessNodeVo().getProcessNode().getTransferFlag() == 1) {
-                                Intent intent3 = new Intent(getApplicationContext(), ZhuanjiaoActivity.class);
-                                intent3.putExtra("processCode", processCode);
-                                intent3.putExtra("data", response);
-                                intent3.putExtra("approveMainId", id);
-                                startActivity(intent3);
+                                Intent intent = new Intent(getApplicationContext(), ZhuanjiaoActivity.class);
+                                intent.putExtra("processCode", processCode);
+                                intent.putExtra("data", response);
+                                intent.putExtra("approveMainId", id);
+                                startActivity(intent);
                                 return;
                             }
                             GuanZhuActivity.this.toastError("您没有转交权限！");
@@ -520,7 +520,7 @@ public class GuanZhuActivity extends BaseActivity {
                         }
                     }
                     GuanZhuActivity.this.daiBanAdapter.setDatas(GuanZhuActivity.this.rvdatas, true);
-                    // 8 is View.GONE, which hides the scroll-to-top control.
+                    // Hides the scroll-to-top control.
                     if (GuanZhuActivity.this.rvdatas == null) {
                         GuanZhuActivity.this.activityGuanZhuBinding.totop.setVisibility(View.GONE);
                     }

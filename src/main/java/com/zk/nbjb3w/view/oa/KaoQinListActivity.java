@@ -41,7 +41,7 @@ public class KaoQinListActivity extends BaseActivity {
 
     String kaoqinguize = "";
     LatLng latLnglocation;
-    BDLocation location1;
+    BDLocation bdLocation;
     LocationClient locationClient;
     /**
      * keyflag drives the punch button: 0 means outside every attendance location (field punch,
@@ -102,10 +102,10 @@ public class KaoQinListActivity extends BaseActivity {
                     // The server returns epoch milliseconds as a string, so the clock shown and
                     // passed to TimeThread comes from the server, not the device.
                     time = new Long(Long.parseLong(stringBaseJson.data));
-                    String times = sdf.format(new Date(time));
-                    String timess = sdf2.format(new Date(time));
-                    binding.xtsj.setText(times);
-                    binding.kqrq.setText(timess);
+                    String xtsj = sdf.format(new Date(time));
+                    String kqrq = sdf2.format(new Date(time));
+                    binding.xtsj.setText(xtsj);
+                    binding.kqrq.setText(kqrq);
                     timeThread = new TimeThread(binding.xtsj, time);
                     timeThread.start();
                 } else {
@@ -118,7 +118,7 @@ public class KaoQinListActivity extends BaseActivity {
 
     public void loaddaka(BDLocation bdLocation) {
         loading("加载..");
-        this.location1 = bdLocation;
+        this.bdLocation = bdLocation;
         HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-business/personelattendancegroupmanager/getMyAttendance", new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
@@ -139,14 +139,14 @@ public class KaoQinListActivity extends BaseActivity {
                     kaoqinguize = data.data.getAttendaceTimeStr();
                     List<PersonelAttendaceLocation> locations = data.data.getPersonelAttendaceLocations();
                     keyflag = 0;
-                    for (PersonelAttendaceLocation locationss : locations) {
-                        LatLng latLng2 = new LatLng(locationss.getLatitude(), locationss.getLongitude());
+                    for (PersonelAttendaceLocation location : locations) {
+                        LatLng latLng2 = new LatLng(location.getLatitude(), location.getLongitude());
                         // DistanceUtil returns metres, and it is compared with the radius as is,
                         // so the radius must be in metres too. The check is inclusive: 200 m away
                         // with a 200 m radius still counts as in range.
                         double distance = DistanceUtil.getDistance(latLnglocation, latLng2);
                         //是否在范围内
-                        if (distance > locationss.getInfluenceRadius()) {
+                        if (distance > location.getInfluenceRadius()) {
 
                         } else {
                             keyflag = 1;
@@ -355,7 +355,7 @@ public class KaoQinListActivity extends BaseActivity {
     }
 
     /**
-     * Uses data, latLnglocation and location1 from the last loaddaka. It is only reached through
+     * Uses data, latLnglocation and bdLocation from the last loaddaka. It is only reached through
      * the button when keyflag is 0 or 1.
      */
     private void daka() {
@@ -382,7 +382,7 @@ public class KaoQinListActivity extends BaseActivity {
         personelDakaRecord.setSignType(data.data.getNowType());
         personelDakaRecord.setLatitude(latLnglocation.latitude);
         personelDakaRecord.setLongitude(latLnglocation.longitude);
-        personelDakaRecord.setLocationName(location1.getAddress().address);
+        personelDakaRecord.setLocationName(bdLocation.getAddress().address);
         personelDakaRecord.setAttendanceId(data.data.getAttendanceId());
         personelDakaRecord.setFreeIsToday(data.data.getFreeIsToday());
         personelDakaRecord.setRegularIsToday(data.data.getRegularIsToday());

@@ -309,9 +309,9 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
         }, greenDaoManager.getUser().getOasignature());
     }
 
-    private void readRemind(ReadRemindDTO readRemindDTO1){
+    private void readRemind(ReadRemindDTO readRemindDTO){
         loading("加载。。");
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + "/erp-business/informationremind/readRemind", new Gson().toJson(readRemindDTO1), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + "/erp-business/informationremind/readRemind", new Gson().toJson(readRemindDTO), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String errorMsg) {
                 hideLoading();
@@ -374,9 +374,9 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
         Intent intent = new Intent(this, activityClass);
         intent.putExtra("approveMainId", rvdatas.get(position).getApproveMainId());
         intent.putExtra("formSettingsId", rvdatas.get(position).getFormSettingsId());
-        // Here type is the activity's reminder type, not the form name that jumptobiaodan shadows
-        // with its parameter. The real approver id is passed only for approval reminders (type
-        // "1") whose item status is 1. Every other case gets "0".
+        // Here type is the activity's reminder type, not the form name passed to jumptobiaodan.
+        // The real approver id is passed only for approval reminders (type "1") whose item status
+        // is 1. Every other case gets "0".
         if (rvdatas.get(position).getStatus() == 1 && type.equals("1")) {
             intent.putExtra("currentApproveId", currentApproveId);
         } else {
@@ -391,119 +391,119 @@ public class MessageListActivity extends BaseActivity  implements UnifiedBannerA
      * Form names are distinct, so at most one branch matches. An unknown name opens nothing.
      * Several names share one screen and are told apart only by the title passed along.
      */
-    private void jumptobiaodan(String type,String currentApproveId,int position) {
-        if ("请假申请".equals(type)) {
+    private void jumptobiaodan(String formSettingsName,String currentApproveId,int position) {
+        if ("请假申请".equals(formSettingsName)) {
             jumpToDetails(QjActivity.class, position, "请假申请", currentApproveId);
         }
-        if ("销假申请".equals(type)) {
+        if ("销假申请".equals(formSettingsName)) {
             jumpToDetails(XJActivity.class, position, "销假申请", currentApproveId);
         }
-        if ("补卡申请".equals(type)) {
+        if ("补卡申请".equals(formSettingsName)) {
             jumpToDetails(BuKaDetailsActivity.class, position, "补卡申请", currentApproveId);
         }
-        if ("出差申请".equals(type)) {
+        if ("出差申请".equals(formSettingsName)) {
             jumpToDetails(ChuChaiActivity.class, position, "出差申请", currentApproveId);
         }
-        if ("外出申请".equals(type)) {
+        if ("外出申请".equals(formSettingsName)) {
             jumpToDetails(GoOutDetailsActivity.class, position, "外出申请", currentApproveId);
         }
-        if ("报告".equals(type)) {
+        if ("报告".equals(formSettingsName)) {
             jumpToDetails(ReportDetailsActivity.class, position, "报告", currentApproveId);
         }
-        if ("对外行文".equals(type)) {
+        if ("对外行文".equals(formSettingsName)) {
             jumpToDetails(ReportDetailsActivity.class, position, "对外行文", currentApproveId);
         }
-        if ("收费相关请示".equals(type)) {
+        if ("收费相关请示".equals(formSettingsName)) {
             jumpToDetails(ReportDetailsActivity.class, position, "收费相关请示", currentApproveId);
         }
-        if ("普通用印申请".equals(type)) {
+        if ("普通用印申请".equals(formSettingsName)) {
             jumpToDetails(NormalUseSealDetailsActivity.class, position, "普通用印申请", currentApproveId);
         }
-        if ("合同用印申请".equals(type)) {
+        if ("合同用印申请".equals(formSettingsName)) {
             jumpToDetails(ContractUseSealDetailActivity.class, position, "合同用印申请", currentApproveId);
         }
-        if ("借印申请".equals(type)) {
+        if ("借印申请".equals(formSettingsName)) {
             jumpToDetails(LoanSealDetailActivity.class, position, "借印申请", currentApproveId);
         }
-        if ("刻章申请".equals(type)) {
+        if ("刻章申请".equals(formSettingsName)) {
             jumpToDetails(MakeSealDetailActivity.class, position, "刻章申请", currentApproveId);
         }
-        if ("社保申请".equals(type)) {
+        if ("社保申请".equals(formSettingsName)) {
             jumpToDetails(SBDetailsActivity.class, position, "社保申请", currentApproveId);
         }
-        if ("预算内指标调整请示".equals(type)) {
+        if ("预算内指标调整请示".equals(formSettingsName)) {
             jumpToDetails(ZhiBiaoTiaoZhengQingshiActivity.class, position, "预算内指标调整请示", currentApproveId);
         }
-        if ("预算外指标调整请示".equals(type)) {
+        if ("预算外指标调整请示".equals(formSettingsName)) {
             jumpToDetails(YSWActivity.class, position, "预算外指标调整请示", currentApproveId);
         }
-        if ("业务类支出请示".equals(type)) {
+        if ("业务类支出请示".equals(formSettingsName)) {
             jumpToDetails(JingYingOrZhiChuActivity.class, position, "业务类支出请示", currentApproveId);
         }
-        if ("经营类请示".equals(type)) {
+        if ("经营类请示".equals(formSettingsName)) {
             jumpToDetails(JingYingOrZhiChuActivity.class, position, "经营类请示", currentApproveId);
         }
-        if ("行政类请示".equals(type)) {
+        if ("行政类请示".equals(formSettingsName)) {
             jumpToDetails(JingYingOrZhiChuActivity.class, position, "行政类请示", currentApproveId);
         }
-        if ("押金(保证金)支出请示".equals(type)) {
+        if ("押金(保证金)支出请示".equals(formSettingsName)) {
             jumpToDetails(YajinAndBaozhengjinActivity.class, position, "押金(保证金)支出请示", currentApproveId);
         }
-        if ("非合同请款".equals(type)) {
+        if ("非合同请款".equals(formSettingsName)) {
             jumpToDetails(NotContarctBrrowMoneyMainActivity.class, position, "非合同请款", currentApproveId);
         }
-        if ("合同请款".equals(type)) {
+        if ("合同请款".equals(formSettingsName)) {
             jumpToDetails(ContarctBrrowMoneyActivity.class, position, "合同请款", currentApproveId);
         }
-        if ("人事请款".equals(type)) {
+        if ("人事请款".equals(formSettingsName)) {
             jumpToDetails(RenShiLeiZhiChuActivity.class, position, "人事请款", currentApproveId);
         }
-        if ("异动申请".equals(type)) {
+        if ("异动申请".equals(formSettingsName)) {
             jumpToDetails(YiDongDetailsActivity.class, position, "异动申请", currentApproveId);
         }
-        if ("转正申请".equals(type)) {
+        if ("转正申请".equals(formSettingsName)) {
             jumpToDetails(ZhuanZhengDetailsActivity.class, position, "转正申请", currentApproveId);
         }
-        if ("入职申请".equals(type)) {
+        if ("入职申请".equals(formSettingsName)) {
             jumpToDetails(RuZhiShenqingActivity.class, position, "入职申请", currentApproveId);
         }
-        if ("离职申请".equals(type)) {
+        if ("离职申请".equals(formSettingsName)) {
             jumpToDetails(NoInWorkActivity.class, position, "离职申请", currentApproveId);
         }
-        if ("未入职离职申请".equals(type)) {
+        if ("未入职离职申请".equals(formSettingsName)) {
             jumpToDetails(NoInWorkActivity.class, position, "未入职离职申请", currentApproveId);
         }
-        if ("部门预算申请".equals(type)) {
+        if ("部门预算申请".equals(formSettingsName)) {
             jumpToDetails(NDYSActivity.class, position, "部门预算申请", currentApproveId);
         }
-        if ("人力指标调整请示".equals(type)) {
+        if ("人力指标调整请示".equals(formSettingsName)) {
             jumpToDetails(RenLiZhiBiaoTiaoZhengQingShiActivity.class, position, "人力指标调整请示", currentApproveId);
         }
-        if ("借款还款".equals(type)) {
+        if ("借款还款".equals(formSettingsName)) {
             jumpToDetails(JieKuanHuankuanActivity.class, position, "借款还款", currentApproveId);
         }
-        if ("借款请款".equals(type)) {
+        if ("借款请款".equals(formSettingsName)) {
             jumpToDetails(JieKuanQingKuanActivity.class, position, "借款请款", currentApproveId);
         }
-        if ("公积金申请".equals(type)) {
+        if ("公积金申请".equals(formSettingsName)) {
             jumpToDetails(GongJiJinDetailsActivity.class, position, "公积金申请", currentApproveId);
         }
-        if ("采购请款".equals(type)) {
+        if ("采购请款".equals(formSettingsName)) {
             jumpToDetails(CaiGouActivity.class, position, "采购请款", currentApproveId);
         }
-        if ("财务与人力指标调整请示".equals(type)) {
+        if ("财务与人力指标调整请示".equals(formSettingsName)) {
             jumpToDetails(CaiWuYuRenLiZhibiaoActivity.class, position, "财务与人力指标调整请示", currentApproveId);
         }
-        if ("采购申请".equals(type)) {
+        if ("采购申请".equals(formSettingsName)) {
             jumpToDetails(CaiGouDetailsActivity.class, position, "采购申请", currentApproveId);
         }
-        if ("报废申请".equals(type)) {
+        if ("报废申请".equals(formSettingsName)) {
             jumpToDetails(BaoFeiDetailsActivity.class, position, "报废申请", currentApproveId);
         }
-        if ("采购请款(新)".equals(type)) {
+        if ("采购请款(新)".equals(formSettingsName)) {
             jumpToDetails(CaiGouActivity.class, position, "采购请款(新)", currentApproveId);
         }
-        if ("请款函用印申请".equals(type)) {
+        if ("请款函用印申请".equals(formSettingsName)) {
             jumpToDetails(QKHUseDetailActivity.class, position, "请款函用印申请", currentApproveId);
         }
         if (963470046229828891L == rvdatas.get(position).getFormSettingsId()) {

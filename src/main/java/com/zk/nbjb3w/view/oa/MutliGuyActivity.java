@@ -128,16 +128,16 @@ public class MutliGuyActivity extends BaseActivity {
                         binding.smrv.finishLoadMore();
                         binding.smrv.finishRefresh();
 
-                        Em daibanlist = new Gson().fromJson(result, Em.class);
-                        if (daibanlist.getCode() == 0) {
+                        Em guylist = new Gson().fromJson(result, Em.class);
+                        if (guylist.getCode() == 0) {
                             // This index is the parameter, not the field. Page 1 replaces the list
                             // and later pages append to it.
                             if (index==1){
                                 rvdatas.clear();
-                                rvdatas=daibanlist.getData().getRecords();
+                                rvdatas=guylist.getData().getRecords();
                             }else {
-                                for (int i = 0; i < daibanlist.getData().getRecords().size(); i++) {
-                                    rvdatas.add(daibanlist.getData().getRecords().get(i));
+                                for (int i = 0; i < guylist.getData().getRecords().size(); i++) {
+                                    rvdatas.add(guylist.getData().getRecords().get(i));
                                 }
                             }
                             // Page 1 rebuilds the selection list with only the first row selected.
@@ -156,14 +156,14 @@ public class MutliGuyActivity extends BaseActivity {
                             }
                             selectGuyAdapter.setDatas(isselect, true);
                             // A short page, for example 7 rows, marks the end so load-more stops.
-                            if (daibanlist.getData().getRecords().size()<10){
+                            if (guylist.getData().getRecords().size()<10){
                                 binding.smrv.finishLoadMoreWithNoMoreData();
                             }
                             // The field is set to the page after the one loaded. After a refresh it
                             // is 2, so the next load-more asks for page 2.
                             MutliGuyActivity.this.index = index + 1;
                         } else {
-                            toastError("" + daibanlist.getMsg());
+                            toastError("" + guylist.getMsg());
                         }
                     }
                 }, greenDaoManager.getUser().getOasignature());

@@ -331,8 +331,8 @@ public class ScActivity extends BaseActivity implements UnifiedBannerADListener 
                 // with Commons.imageOAUrl, and the preview opens at the first image.
                 images.clear();
                 for (int i = 0; i < rvdatas.get(positon).getFileUrl().size(); i++) {
-                    ImagesRes slowLoadData = new ImagesRes(Commons.imageOAUrl + rvdatas.get(positon).getFileUrl().get(i));
-                    images.add(slowLoadData);
+                    ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + rvdatas.get(positon).getFileUrl().get(i));
+                    images.add(imagesRes);
                     computeBoundsBackward(i);
                 }
 

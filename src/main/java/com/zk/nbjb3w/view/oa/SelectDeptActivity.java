@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,8 +41,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SelectDeptActivity extends BaseActivity {
     ActivitySelectDeptBinding activitySelectDeptBinding;
-    SelectDeptAdapter selectYinZhangAdapter;
-    DeptVO sealInfoVO;
+    SelectDeptAdapter selectDeptAdapter;
+    DeptVO deptVO;
     GreenDaoManager greenDaoManager;
     /**
      * Next page number to request. It starts at 1, is reset to 1 by pull-to-refresh and by search,
@@ -58,11 +59,11 @@ public class SelectDeptActivity extends BaseActivity {
                 case R.id.qued:
                     // This stays null only until the first non-empty page arrives, because a
                     // non-empty first page preselects the first row.
-                    if (sealInfoVO==null){
+                    if (deptVO==null){
                         toastError("请选择部门！");
                     }else {
                         // EventBus delivers by type, so any subscriber for DeptVO receives this.
-                        EventBus.getDefault().post(sealInfoVO);
+                        EventBus.getDefault().post(deptVO);
                         finish();
                     }
                     break;
@@ -75,7 +76,7 @@ public class SelectDeptActivity extends BaseActivity {
         activitySelectDeptBinding= DataBindingUtil.setContentView(this, R.layout.activity_select_dept);
         activitySelectDeptBinding.setPresenter(new Presenter());
         greenDaoManager=GreenDaoManager.getInstance(getApplicationContext());
-        selectYinZhangAdapter=new SelectDeptAdapter();
+        selectDeptAdapter=new SelectDeptAdapter();
         activitySelectDeptBinding.smrv.setRefreshFooter(new ClassicsFooter(this));
         activitySelectDeptBinding.smrv.setRefreshHeader(new ClassicsHeader(this));
         activitySelectDeptBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -98,10 +99,10 @@ public class SelectDeptActivity extends BaseActivity {
                     @Override
                     public boolean onEditorAction(TextView v, int actionId,
                                                   KeyEvent event) {
-                        // 0 and 3 are the IME unspecified and search actions. The search action
-                        // may arrive with a null event; an unspecified action needs a key event.
-                        if (actionId == 3
-                                || (actionId == 0 && event != null)) {
+                        // The search action may arrive with a null event; an unspecified action
+                        // needs a key event.
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH
+                                || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                             log=1;
                             loadperson(activitySelectDeptBinding.sced.getText().toString(),1);
                             return true;
@@ -110,13 +111,13 @@ public class SelectDeptActivity extends BaseActivity {
                     }
                 });
         activitySelectDeptBinding.guyRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        activitySelectDeptBinding.guyRv.setAdapter(selectYinZhangAdapter);
-        selectYinZhangAdapter.setOnItemClickListener(new WsbRvPureAdapter.OnItemClickListener() {
+        activitySelectDeptBinding.guyRv.setAdapter(selectDeptAdapter);
+        selectDeptAdapter.setOnItemClickListener(new WsbRvPureAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View clickView, RecyclerView.ViewHolder vh, int position) {
-                selectYinZhangAdapter.singleChoose(position);
+                selectDeptAdapter.singleChoose(position);
                 // The position lines up with rvdatas because the adapter is filled from that list.
-                sealInfoVO=rvdatas.get(position);
+                deptVO=rvdatas.get(position);
             }
         });
         return R.layout.activity_select_dept;
@@ -185,9 +186,9 @@ public class SelectDeptActivity extends BaseActivity {
                             // A first-page load resets the selection to the first row; load-more
                             // keeps the current choice.
                             if (log==1) {
-                                sealInfoVO=rvdatas.get(0);
+                                deptVO=rvdatas.get(0);
                             }
-                            selectYinZhangAdapter.setDatas(rvdatas, true);
+                            selectDeptAdapter.setDatas(rvdatas, true);
                             // A short page marks the end. Example: 23 departments arrive as 10, 10
                             // and 3 rows, and the page of 3 turns off load-more.
                             if (result.data.records.size() < 10) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -163,10 +164,9 @@ public class SelectGuyActivity extends BaseActivity {
                     @Override
                     public boolean onEditorAction(TextView v, int actionId,
                                                   KeyEvent event) {
-                        // 0 and 3 are the IME unspecified and search actions. The search action
-                        // runs even without a key event.
-                        if (actionId == 3
-                                || (actionId == 0 && event != null)) {
+                        // The search action runs even without a key event.
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH
+                                || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                             log=1;
                             loadperson(activitySelectGuyBinding.sced.getText().toString(),1);
                             return true;

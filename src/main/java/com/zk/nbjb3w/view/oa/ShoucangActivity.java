@@ -80,7 +80,7 @@ import java.util.List;
  */
 public class ShoucangActivity extends BaseActivity {
 
-    ActivityShoucangBinding activityDaiBanOaBinding;
+    ActivityShoucangBinding activityShoucangBinding;
     DaiBanAdapter daiBanAdapter;
     GreenDaoManager greenDaoManager;
     int index = 1;
@@ -115,8 +115,8 @@ public class ShoucangActivity extends BaseActivity {
      * bounds. The loop below calls it with the index of the image just added, so each call touches
      * only that one image.
      */
-    private void computeBoundsBackward(int mRecyclerView) {
-        for (int i = mRecyclerView; i < images.size(); i++) {
+    private void computeBoundsBackward(int position) {
+        for (int i = position; i < images.size(); i++) {
             Rect bounds = new Rect();
             ImagesRes imagesRes = images.get(i);
             imagesRes.setBounds(bounds);
@@ -143,13 +143,13 @@ public class ShoucangActivity extends BaseActivity {
         daiBanAdapter.setGoneBtn(greenDaoManager.getUser().getOaemployeeId());
         // The content view is set through DataBindingUtil here, and the same layout id is returned
         // at the end.
-        activityDaiBanOaBinding = DataBindingUtil.setContentView(ShoucangActivity.this, R.layout.activity_shoucang);
-        activityDaiBanOaBinding.setPresenter(new Presenter());
-        activityDaiBanOaBinding.smrv.setRefreshHeader(new ClassicsHeader(getApplicationContext()));
-        activityDaiBanOaBinding.smrv.setRefreshFooter(new ClassicsFooter(getApplicationContext()));
-        activityDaiBanOaBinding.oadaibanRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        activityDaiBanOaBinding.oadaibanRv.setEmptyView(activityDaiBanOaBinding.emptyIv);
-        activityDaiBanOaBinding.smrv.setOnRefreshListener(new OnRefreshListener() {
+        activityShoucangBinding = DataBindingUtil.setContentView(ShoucangActivity.this, R.layout.activity_shoucang);
+        activityShoucangBinding.setPresenter(new Presenter());
+        activityShoucangBinding.smrv.setRefreshHeader(new ClassicsHeader(getApplicationContext()));
+        activityShoucangBinding.smrv.setRefreshFooter(new ClassicsFooter(getApplicationContext()));
+        activityShoucangBinding.oadaibanRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityShoucangBinding.oadaibanRv.setEmptyView(activityShoucangBinding.emptyIv);
+        activityShoucangBinding.smrv.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts paging at page 1 before loading.
@@ -157,7 +157,7 @@ public class ShoucangActivity extends BaseActivity {
                 loaddaiban(1);
             }
         });
-        activityDaiBanOaBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
+        activityShoucangBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more requests the page held in the field, which the success handler
@@ -165,8 +165,8 @@ public class ShoucangActivity extends BaseActivity {
                 loaddaiban(index);
             }
         });
-        activityDaiBanOaBinding.oadaibanRv.setAdapter(daiBanAdapter);
-        activityDaiBanOaBinding.oadaibanRv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+        activityShoucangBinding.oadaibanRv.setAdapter(daiBanAdapter);
+        activityShoucangBinding.oadaibanRv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
         daiBanAdapter.setOnTongyiClickListener(new DaiBanAdapter.OnTongyiClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -497,33 +497,33 @@ public class ShoucangActivity extends BaseActivity {
                             break;
                         case 2:
                             if (detailsMainBaseJson.data.getCurrentProcessNodeVo().getProcessNode().getRejectFlag() == 1) {
-                                Intent intent1 = new Intent(getApplicationContext(), BohuiActivity.class);
-                                intent1.putExtra("processCode", processCode);
-                                intent1.putExtra("data", response);
-                                intent1.putExtra("approveMainId", approveMainId);
-                                startActivity(intent1);
+                                Intent intent = new Intent(getApplicationContext(), BohuiActivity.class);
+                                intent.putExtra("processCode", processCode);
+                                intent.putExtra("data", response);
+                                intent.putExtra("approveMainId", approveMainId);
+                                startActivity(intent);
                             } else {
                                 toastError("您没有驳回权限！");
                             }
                             break;
                         case 3:
                             if (detailsMainBaseJson.data.getCurrentProcessNodeVo().getProcessNode().getCirculationFlag() == 1) {
-                                Intent intent2 = new Intent(getApplicationContext(), LiuzhuanActivity.class);
-                                intent2.putExtra("processCode", processCode);
-                                intent2.putExtra("data", response);
-                                intent2.putExtra("approveMainId", approveMainId);
-                                startActivity(intent2);
+                                Intent intent = new Intent(getApplicationContext(), LiuzhuanActivity.class);
+                                intent.putExtra("processCode", processCode);
+                                intent.putExtra("data", response);
+                                intent.putExtra("approveMainId", approveMainId);
+                                startActivity(intent);
                             } else {
                                 toastError("您没有流转权限！");
                             }
                             break;
                         case 4:
                             if (detailsMainBaseJson.data.getCurrentProcessNodeVo().getProcessNode().getTransferFlag() == 1) {
-                                Intent intent3 = new Intent(getApplicationContext(), ZhuanjiaoActivity.class);
-                                intent3.putExtra("processCode", processCode);
-                                intent3.putExtra("data", response);
-                                intent3.putExtra("approveMainId", approveMainId);
-                                startActivity(intent3);
+                                Intent intent = new Intent(getApplicationContext(), ZhuanjiaoActivity.class);
+                                intent.putExtra("processCode", processCode);
+                                intent.putExtra("data", response);
+                                intent.putExtra("approveMainId", approveMainId);
+                                startActivity(intent);
                             } else {
                                 toastError("您没有转交权限！");
                             }
@@ -587,16 +587,16 @@ public class ShoucangActivity extends BaseActivity {
                 hideLoading();
                 // Both gestures are finished on every outcome, so the indicator stops whichever
                 // one started the request.
-                activityDaiBanOaBinding.smrv.finishRefresh();
-                activityDaiBanOaBinding.smrv.finishLoadMore();
+                activityShoucangBinding.smrv.finishRefresh();
+                activityShoucangBinding.smrv.finishLoadMore();
                 toastError(error);
             }
 
             @Override
             public void onSuccess(String response) {
                 hideLoading();
-                activityDaiBanOaBinding.smrv.finishRefresh();
-                activityDaiBanOaBinding.smrv.finishLoadMore();
+                activityShoucangBinding.smrv.finishRefresh();
+                activityShoucangBinding.smrv.finishLoadMore();
                 DaiBanData daiBanData = new Gson().fromJson(response, DaiBanData.class);
                 if (daiBanData.getCode() == 0) {
                     // An empty first page clears the list, hands it to the adapter and returns
@@ -609,7 +609,7 @@ public class ShoucangActivity extends BaseActivity {
                             return;
                         }
                         if (daiBanData.getData().getRecords() == null) {
-                            activityDaiBanOaBinding.smrv.finishLoadMoreWithNoMoreData();
+                            activityShoucangBinding.smrv.finishLoadMoreWithNoMoreData();
                             return;
                         }
                     }
@@ -627,13 +627,13 @@ public class ShoucangActivity extends BaseActivity {
                     }
                     daiBanAdapter.setDatas(rvdatas, true);
                     if (rvdatas == null) {
-                        activityDaiBanOaBinding.totop.setVisibility(View.GONE);
+                        activityShoucangBinding.totop.setVisibility(View.GONE);
                     }
                     // Every URL above fixes the page size at 10. A page shorter than that is taken
                     // as the last one and load-more is switched off. A full final page still
                     // allows one more request, which comes back empty and ends loading here.
                     if (daiBanData.getData().getRecords().size() < 10) {
-                        activityDaiBanOaBinding.smrv.finishLoadMoreWithNoMoreData();
+                        activityShoucangBinding.smrv.finishLoadMoreWithNoMoreData();
                     }
                     // The field advances only after a successful response; the index used above is
                     // the parameter, which is the page just requested. Example: onResume sets the
@@ -662,14 +662,14 @@ public class ShoucangActivity extends BaseActivity {
         });
     }
 
-    public void cuiban(final Long id, final List<String> processIds) {
+    public void cuiban(final Long id, final List<String> approveIds) {
         new CircleDialog.Builder()
                 .setTitle("催办")
                 .setText("确认发起消息提醒，督促办理")
                 .setPositive("确认", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cuibanupload(id, processIds);
+                        cuibanupload(id, approveIds);
                     }
                 })
                 .setNegative("取消", null)
@@ -677,14 +677,14 @@ public class ShoucangActivity extends BaseActivity {
     }
 
 
-    private void cuibanupload(Long id, List<String> processIds) {
+    private void cuibanupload(Long id, List<String> approveIds) {
         List<Long> approvePeopleIdsList = new ArrayList<>();
         approvePeopleIdsList.clear();
         try {
             // Parsing stops at the first entry that is not a valid long, and the ids parsed before
             // it are kept. If none were parsed, no request is sent and an error toast is shown.
-            for (int y = 0; y < processIds.size(); y++) {
-                approvePeopleIdsList.add(Long.parseLong(processIds.get(y)));
+            for (int y = 0; y < approveIds.size(); y++) {
+                approvePeopleIdsList.add(Long.parseLong(approveIds.get(y)));
             }
         } catch (Exception ex) {
             toastError("数据出错！请联系管理员");

@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class TongzhiActivity extends BaseActivity implements UnifiedBannerADListener {
-    ActivityTongzhiBinding fragmentGongGaoBinding;
+    ActivityTongzhiBinding activityTongzhiBinding;
     GonggaoAdapter gonggaoAdapter;
     GreenDaoManager greenDaoManager;
     /**
@@ -126,26 +126,26 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
     @Override
     public int findviews() {
         greenDaoManager = GreenDaoManager.getInstance(getApplicationContext());
-        fragmentGongGaoBinding = DataBindingUtil.setContentView(this, R.layout.activity_tongzhi);
+        activityTongzhiBinding = DataBindingUtil.setContentView(this, R.layout.activity_tongzhi);
         mBannerContainer=this.findViewById(R.id.bannerContainer);
-        fragmentGongGaoBinding.setPresenter(new Presenter());
-        fragmentGongGaoBinding.smrv.setDragRate(0.8f);
+        activityTongzhiBinding.setPresenter(new Presenter());
+        activityTongzhiBinding.smrv.setDragRate(0.8f);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        fragmentGongGaoBinding.smrv.setRefreshFooter(classicsFooter);
+        activityTongzhiBinding.smrv.setRefreshFooter(classicsFooter);
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
-        fragmentGongGaoBinding.smrv.setRefreshHeader(classicsHeader);
+        activityTongzhiBinding.smrv.setRefreshHeader(classicsHeader);
         gonggaoAdapter = new GonggaoAdapter();
-        fragmentGongGaoBinding.newsRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        fragmentGongGaoBinding.newsRv.setAdapter(gonggaoAdapter);
-        fragmentGongGaoBinding.newsRv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
-        fragmentGongGaoBinding.smrv.setOnRefreshListener(new OnRefreshListener() {
+        activityTongzhiBinding.newsRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityTongzhiBinding.newsRv.setAdapter(gonggaoAdapter);
+        activityTongzhiBinding.newsRv.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL));
+        activityTongzhiBinding.smrv.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 index = 1;
                 loadbanner(index);
             }
         });
-        fragmentGongGaoBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
+        activityTongzhiBinding.smrv.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 处理加载更多逻辑
@@ -153,7 +153,7 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
             }
         });
 
-        fragmentGongGaoBinding.scword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        activityTongzhiBinding.scword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The search action acts with or without a key event. IME_NULL acts only when a
@@ -228,8 +228,8 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
             @Override
             public void onError(String msg) {
                 hideLoading();
-                fragmentGongGaoBinding.smrv.finishRefresh();
-                fragmentGongGaoBinding.smrv.finishLoadMore();
+                activityTongzhiBinding.smrv.finishRefresh();
+                activityTongzhiBinding.smrv.finishLoadMore();
                 toastError(msg);
             }
 
@@ -241,11 +241,11 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
                     bannerdata = gson.fromJson(bean, new TypeToken<BaseJson<Gonggao.DataDTO.RecordsDTO>>() {
                     }.getType());
                     banner = bannerdata.data;
-                    loadnews(page, fragmentGongGaoBinding.scword.getText().toString());
+                    loadnews(page, activityTongzhiBinding.scword.getText().toString());
                 } else {
                     hideLoading();
-                    fragmentGongGaoBinding.smrv.finishRefresh();
-                    fragmentGongGaoBinding.smrv.finishLoadMore();
+                    activityTongzhiBinding.smrv.finishRefresh();
+                    activityTongzhiBinding.smrv.finishLoadMore();
                 }
 
             }
@@ -265,8 +265,8 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
             @Override
             public void onError(String msg) {
                 hideLoading();
-                fragmentGongGaoBinding.smrv.finishRefresh();
-                fragmentGongGaoBinding.smrv.finishLoadMore();
+                activityTongzhiBinding.smrv.finishRefresh();
+                activityTongzhiBinding.smrv.finishLoadMore();
                 toastError(msg);
             }
 
@@ -290,13 +290,13 @@ public class TongzhiActivity extends BaseActivity implements UnifiedBannerADList
                     // Fewer than 10 records means the last page, so load-more is switched off
                     // until a refresh.
                     if (gonggao.getData().getRecords().size() < 10)
-                        fragmentGongGaoBinding.smrv.finishLoadMoreWithNoMoreData();
+                        activityTongzhiBinding.smrv.finishLoadMoreWithNoMoreData();
                 }
 
                 // Both indicators are finished on every success, since either gesture can have
                 // started this request.
-                fragmentGongGaoBinding.smrv.finishRefresh();
-                fragmentGongGaoBinding.smrv.finishLoadMore();
+                activityTongzhiBinding.smrv.finishRefresh();
+                activityTongzhiBinding.smrv.finishLoadMore();
             }
         }, greenDaoManager.getUser().getOasignature());
 

@@ -180,7 +180,7 @@ public class ZuoFeiActivity extends BaseActivity implements UnifiedBannerADListe
     @Override
     public int findviews() {
 
-        activityZuoFeiBinding=(ActivityZuoFeiBinding) DataBindingUtil.setContentView(this,R.layout.activity_zuo_fei);
+        activityZuoFeiBinding=DataBindingUtil.setContentView(this,R.layout.activity_zuo_fei);
         activityZuoFeiBinding.setPresenter(new Presenter());
 
         mBannerContainer = this.findViewById(R.id.bannerContainer);

@@ -353,35 +353,35 @@ public class DoneFragment extends BaseFragment {
                 switch (actionType) {
                     case 2:
                         if (baseJson.data.getCurrentProcessNodeVo().getProcessNode().getRejectFlag() == 1) {
-                            Intent intent1 = new Intent(getContext(), BohuiActivity.class);
-                            intent1.putExtra("processCode", processCode);
+                            Intent intent = new Intent(getContext(), BohuiActivity.class);
+                            intent.putExtra("processCode", processCode);
                             // The raw response JSON is passed on unchanged, so the next screen
                             // receives the same node settings that were checked here.
-                            intent1.putExtra("data", data);
-                            intent1.putExtra("approveMainId", approveMainId);
-                            startActivity(intent1);
+                            intent.putExtra("data", data);
+                            intent.putExtra("approveMainId", approveMainId);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有驳回权限！", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case 3:
                         if (baseJson.data.getCurrentProcessNodeVo().getProcessNode().getCirculationFlag() == 1) {
-                            Intent intent2 = new Intent(getContext(), LiuzhuanActivity.class);
-                            intent2.putExtra("processCode", processCode);
-                            intent2.putExtra("data", data);
-                            intent2.putExtra("approveMainId", approveMainId);
-                            startActivity(intent2);
+                            Intent intent = new Intent(getContext(), LiuzhuanActivity.class);
+                            intent.putExtra("processCode", processCode);
+                            intent.putExtra("data", data);
+                            intent.putExtra("approveMainId", approveMainId);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有流转权限！", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case 4:
                         if (baseJson.data.getCurrentProcessNodeVo().getProcessNode().getTransferFlag() == 1) {
-                            Intent intent3 = new Intent(getContext(), ZhuanjiaoActivity.class);
-                            intent3.putExtra("processCode", processCode);
-                            intent3.putExtra("data", data);
-                            intent3.putExtra("approveMainId", approveMainId);
-                            startActivity(intent3);
+                            Intent intent = new Intent(getContext(), ZhuanjiaoActivity.class);
+                            intent.putExtra("processCode", processCode);
+                            intent.putExtra("data", data);
+                            intent.putExtra("approveMainId", approveMainId);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有转交权限！", Toast.LENGTH_SHORT).show();
                         }

@@ -420,11 +420,11 @@ public class FinishFragment extends BaseFragment {
                         break;
                     case 2:
                         if (((ProcessNodeMainVo) json.data).getCurrentProcessNodeVo().getProcessNode().getRejectFlag() == 1) {
-                            Intent intent2 = new Intent(getContext(), BohuiActivity.class);
-                            intent2.putExtra("processCode", code);
-                            intent2.putExtra("data", response);
-                            intent2.putExtra("approveMainId", id);
-                            startActivity(intent2);
+                            Intent intent = new Intent(getContext(), BohuiActivity.class);
+                            intent.putExtra("processCode", code);
+                            intent.putExtra("data", response);
+                            intent.putExtra("approveMainId", id);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有驳回权限！", Toast.LENGTH_SHORT).show();
                         }
@@ -433,11 +433,11 @@ public class FinishFragment extends BaseFragment {
                     case 3:
 
                         if (((ProcessNodeMainVo) json.data).getCurrentProcessNodeVo().getProcessNode().getCirculationFlag() == 1) {
-                            Intent intent3 = new Intent(getContext(), LiuzhuanActivity.class);
-                            intent3.putExtra("processCode", code);
-                            intent3.putExtra("data", response);
-                            intent3.putExtra("approveMainId", id);
-                            startActivity(intent3);
+                            Intent intent = new Intent(getContext(), LiuzhuanActivity.class);
+                            intent.putExtra("processCode", code);
+                            intent.putExtra("data", response);
+                            intent.putExtra("approveMainId", id);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有流转权限！", Toast.LENGTH_SHORT).show();
                         }
@@ -445,11 +445,11 @@ public class FinishFragment extends BaseFragment {
                         break;
                     case 4:
                         if (((ProcessNodeMainVo) json.data).getCurrentProcessNodeVo().getProcessNode().getTransferFlag() == 1) {
-                            Intent intent4 = new Intent(getContext(), ZhuanjiaoActivity.class);
-                            intent4.putExtra("processCode", code);
-                            intent4.putExtra("data", response);
-                            intent4.putExtra("approveMainId", id);
-                            startActivity(intent4);
+                            Intent intent = new Intent(getContext(), ZhuanjiaoActivity.class);
+                            intent.putExtra("processCode", code);
+                            intent.putExtra("data", response);
+                            intent.putExtra("approveMainId", id);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有转交权限！", Toast.LENGTH_SHORT).show();
                         }
@@ -488,13 +488,13 @@ public class FinishFragment extends BaseFragment {
     }
 
     /**
-     * log is the page number sent as "current" and i1 is the path segment. The page size is fixed
+     * log is the page number sent as "current" and flag is the path segment. The page size is fixed
      * at 10, and the short-page check below relies on that.
      */
-    public void loaddata(int log,int i1){
+    public void loaddata(int log,int flag){
         // For example, loaddata(3, 2) requests
         // .../queryApproveMainToEmployeePage/2?current=3&size=10.
-        HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-process/approvemain/queryApproveMainToEmployeePage/" + i1+"?current="+log+"&size=10", new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-process/approvemain/queryApproveMainToEmployeePage/" + flag+"?current="+log+"&size=10", new HttpUtil.ResultCallback() {
             @Override
             public void onError(String e) {
                 // Both finish calls run on every outcome, so whichever gesture started the request
@@ -535,8 +535,8 @@ public class FinishFragment extends BaseFragment {
                         // pages append to that list.
                         rvdatas = data.getData().getRecords();
                     } else {
-                        for (int i2 = 0; i2 < data.getData().getRecords().size(); i2++) {
-                            rvdatas.add(data.getData().getRecords().get(i2));
+                        for (int i = 0; i < data.getData().getRecords().size(); i++) {
+                            rvdatas.add(data.getData().getRecords().get(i));
                         }
                     }
                     if (rvdatas.size() < 1) {

@@ -342,13 +342,13 @@ public class NoFinishFragment extends BaseFragment {
     }
 
     /**
-     * The menu position picks the action, so the order of ss must stay in step with the case
+     * The menu position picks the action, so the order of menus must stay in step with the case
      * numbers below. Inside the listener, index is the tapped menu position and hides the paging
      * field.
      */
     private void showToDo(int position) {
-        String[] ss = new String[]{"催办", "撤回", "作废", "提权"};
-        BottomMenu.show(((AppCompatActivity) getActivity()), ss, new OnMenuItemClickListener() {
+        String[] menus = new String[]{"催办", "撤回", "作废", "提权"};
+        BottomMenu.show(((AppCompatActivity) getActivity()), menus, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
                 switch (index) {
@@ -380,8 +380,8 @@ public class NoFinishFragment extends BaseFragment {
      * node's flag for the action equals 1. Otherwise it shows a toast. The raw response is passed
      * on as the "data" extra together with the process code and record id.
      */
-    private void caozuo(int type, String processId, Long id) {
-        HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-process/form/auditFormBySee/" + processId, new HttpUtil.ResultCallback() {
+    private void caozuo(int type, String processCode, Long id) {
+        HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl + "/erp-process/form/auditFormBySee/" + processCode, new HttpUtil.ResultCallback() {
 
             @Override
             public void onSuccess(String data) {
@@ -397,7 +397,7 @@ public class NoFinishFragment extends BaseFragment {
                     case 2:
                         if (bean.data.getCurrentProcessNodeVo().getProcessNode().getRejectFlag() == 1) {
                             Intent intent = new Intent(getContext(), BohuiActivity.class);
-                            intent.putExtra("processCode", processId);
+                            intent.putExtra("processCode", processCode);
                             intent.putExtra("data", data);
                             intent.putExtra("approveMainId", id);
                             startActivity(intent);
@@ -408,7 +408,7 @@ public class NoFinishFragment extends BaseFragment {
                     case 3:
                         if (bean.data.getCurrentProcessNodeVo().getProcessNode().getCirculationFlag() == 1) {
                             Intent intent = new Intent(getContext(), LiuzhuanActivity.class);
-                            intent.putExtra("processCode", processId);
+                            intent.putExtra("processCode", processCode);
                             intent.putExtra("data", data);
                             intent.putExtra("approveMainId", id);
                             startActivity(intent);
@@ -419,7 +419,7 @@ public class NoFinishFragment extends BaseFragment {
                     case 4:
                         if (bean.data.getCurrentProcessNodeVo().getProcessNode().getTransferFlag() == 1) {
                             Intent intent = new Intent(getContext(), ZhuanjiaoActivity.class);
-                            intent.putExtra("processCode", processId);
+                            intent.putExtra("processCode", processCode);
                             intent.putExtra("data", data);
                             intent.putExtra("approveMainId", id);
                             startActivity(intent);
@@ -432,7 +432,7 @@ public class NoFinishFragment extends BaseFragment {
                     default:
                         if (bean.data.getCurrentProcessNodeVo().getProcessNode().getAgreeFlag() == 1) {
                             Intent intent = new Intent(getContext(), TongyiActivity.class);
-                            intent.putExtra("processCode", processId);
+                            intent.putExtra("processCode", processCode);
                             intent.putExtra("data", data);
                             intent.putExtra("approveMainId", id);
                             startActivity(intent);

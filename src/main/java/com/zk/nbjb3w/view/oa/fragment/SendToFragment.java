@@ -462,12 +462,12 @@ public class SendToFragment extends BaseFragment {
                     //流转
                     case 3:
                         if (((ProcessNodeMainVo) t.data).getCurrentProcessNodeVo().getProcessNode().getCirculationFlag() == 1) {
-                            Intent intent1 = new Intent(getContext(), LiuzhuanActivity.class);
-                            intent1.putExtra("processCode", code);
-                            intent1.putExtra("data", data);
-                            intent1.putExtra("approveMainId", id);
+                            Intent intent = new Intent(getContext(), LiuzhuanActivity.class);
+                            intent.putExtra("processCode", code);
+                            intent.putExtra("data", data);
+                            intent.putExtra("approveMainId", id);
 
-                            startActivity(intent1);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有流转权限！", Toast.LENGTH_SHORT).show();
                         }
@@ -475,12 +475,12 @@ public class SendToFragment extends BaseFragment {
                     //转交
                     case 4:
                         if (((ProcessNodeMainVo) t.data).getCurrentProcessNodeVo().getProcessNode().getTransferFlag() == 1) {
-                            Intent intent2 = new Intent(getContext(), ZhuanjiaoActivity.class);
-                            intent2.putExtra("processCode", code);
-                            intent2.putExtra("data", data);
-                            intent2.putExtra("approveMainId", id);
+                            Intent intent = new Intent(getContext(), ZhuanjiaoActivity.class);
+                            intent.putExtra("processCode", code);
+                            intent.putExtra("data", data);
+                            intent.putExtra("approveMainId", id);
 
-                            startActivity(intent2);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(getContext(), "您没有转交权限！", Toast.LENGTH_SHORT).show();
                         }
