@@ -350,20 +350,20 @@ public class BuKaActivity extends BaseActivity {
         //这里更新选择的
         //先获取当前记录的序列
         staffVos.set(staffVoPostion.getPostion(), staffVoPostion.getStaffVo());
-        ReissueCard wq = rvdatas.get(staffVoPostion.getPostion()).getReissueCard();
-        wq.setPostName(staffVoPostion.getStaffVo().getPostName());
-        wq.setEmployeeName(staffVoPostion.getStaffVo().getStaffName());
-        wq.setDeptName(staffVoPostion.getStaffVo().getDeptName());
-        wq.setEmployeeCode(staffVoPostion.getStaffVo().getStaffNo());
-        wq.setEmployeeId(staffVoPostion.getStaffVo().getStaffId());
-        wq.setPostId(staffVoPostion.getStaffVo().getPostId());
-        wq.setPostCode(staffVoPostion.getStaffVo().getPostCode());
-        wq.setDeptCode(staffVoPostion.getStaffVo().getDeptCode());
+        ReissueCard reissueCard = rvdatas.get(staffVoPostion.getPostion()).getReissueCard();
+        reissueCard.setPostName(staffVoPostion.getStaffVo().getPostName());
+        reissueCard.setEmployeeName(staffVoPostion.getStaffVo().getStaffName());
+        reissueCard.setDeptName(staffVoPostion.getStaffVo().getDeptName());
+        reissueCard.setEmployeeCode(staffVoPostion.getStaffVo().getStaffNo());
+        reissueCard.setEmployeeId(staffVoPostion.getStaffVo().getStaffId());
+        reissueCard.setPostId(staffVoPostion.getStaffVo().getPostId());
+        reissueCard.setPostCode(staffVoPostion.getStaffVo().getPostCode());
+        reissueCard.setDeptCode(staffVoPostion.getStaffVo().getDeptCode());
         // Math.toIntExact throws ArithmeticException if the department id does not fit in an int.
-        wq.setDeptId(Math.toIntExact(staffVoPostion.getStaffVo().getDeptId()));
+        reissueCard.setDeptId(Math.toIntExact(staffVoPostion.getStaffVo().getDeptId()));
 
         // The row is replaced by a new item that keeps the existing image and file lists.
-        rvdatas.set(staffVoPostion.getPostion(), new ReissueCardItem(wq, rvdatas.get(staffVoPostion.getPostion()).getImageurls(), rvdatas.get(staffVoPostion.getPostion()).getFileUrls()));
+        rvdatas.set(staffVoPostion.getPostion(), new ReissueCardItem(reissueCard, rvdatas.get(staffVoPostion.getPostion()).getImageurls(), rvdatas.get(staffVoPostion.getPostion()).getFileUrls()));
         bukaAdapter.setDatas(rvdatas, true);
     }
 
@@ -680,33 +680,33 @@ public class BuKaActivity extends BaseActivity {
     private boolean checkLeaveIsFull() {
         boolean isfull = true;
         for (int i = 0; i < rvdatas.size(); i++) {
-            ReissueCard staffVoPostion = rvdatas.get(i).getReissueCard();
+            ReissueCard reissueCard = rvdatas.get(i).getReissueCard();
             // The placeholder strings are the ones addone writes into a new row, so a row the user
             // never filled fails here. equals is called before the empty check, so each field must
             // be non-null.
-            if (staffVoPostion.getEmployeeCode().equals("请先选择员工") || TextUtils.isEmpty(staffVoPostion.getEmployeeCode())) {
+            if (reissueCard.getEmployeeCode().equals("请先选择员工") || TextUtils.isEmpty(reissueCard.getEmployeeCode())) {
                 isfull = false;
                 break;
             }
-            if (staffVoPostion.getEmployeeName().equals("请选择") || TextUtils.isEmpty(staffVoPostion.getEmployeeName())) {
+            if (reissueCard.getEmployeeName().equals("请选择") || TextUtils.isEmpty(reissueCard.getEmployeeName())) {
                 isfull = false;
                 break;
             }
-            if (staffVoPostion.getDeptName().equals("请先选择员工") || TextUtils.isEmpty(staffVoPostion.getDeptName())) {
+            if (reissueCard.getDeptName().equals("请先选择员工") || TextUtils.isEmpty(reissueCard.getDeptName())) {
                 isfull = false;
                 break;
             }
-            if (staffVoPostion.getPostName().equals("请先选择员工") || TextUtils.isEmpty(staffVoPostion.getPostName())) {
+            if (reissueCard.getPostName().equals("请先选择员工") || TextUtils.isEmpty(reissueCard.getPostName())) {
                 isfull = false;
                 break;
             }
-            if (staffVoPostion.getReissueTime().equals("请选择") || TextUtils.isEmpty(staffVoPostion.getReissueTime())) {
+            if (reissueCard.getReissueTime().equals("请选择") || TextUtils.isEmpty(reissueCard.getReissueTime())) {
                 isfull = false;
                 break;
             }
             // Appending "" turns a null reason into the text "null", so only an empty string fails
             // this check.
-            if (TextUtils.isEmpty(staffVoPostion.getReissueReason() + "")) {
+            if (TextUtils.isEmpty(reissueCard.getReissueReason() + "")) {
                 isfull = false;
                 break;
             }

@@ -57,7 +57,7 @@ public class CommitActivity extends BaseActivity {
     @Override
     public int findviews() {
 
-        activityCommitBinding=(ActivityCommitBinding) DataBindingUtil.setContentView(this,R.layout.activity_commit);
+        activityCommitBinding=DataBindingUtil.setContentView(this,R.layout.activity_commit);
         activityCommitBinding.setPresenter(new Presenter());
 
         greenDaoManager = GreenDaoManager.getInstance(getApplicationContext());

@@ -537,13 +537,13 @@ public class ContarctUseSealActivity extends BaseActivity {
             @Override
             public void onSuccess(String json) {
                 hideLoading();
-                Intent intent9 = new Intent(getApplicationContext(), CommitActivity.class);
-                intent9.putExtra("processCode", flowlist.get(0).getProcessCode());
-                intent9.putExtra("data", json);
+                Intent intent = new Intent(getApplicationContext(), CommitActivity.class);
+                intent.putExtra("processCode", flowlist.get(0).getProcessCode());
+                intent.putExtra("data", json);
                 // Throws NumberFormatException if s is null or not a whole number.
-                intent9.putExtra("approveMainId", Long.parseLong(s));
+                intent.putExtra("approveMainId", Long.parseLong(s));
 
-                startActivity(intent9);
+                startActivity(intent);
                 finish();
             }
         }, greenDaoManager.getUser().getOasignature());
@@ -648,9 +648,9 @@ public class ContarctUseSealActivity extends BaseActivity {
             case 10401:
                 if (resultCode == RESULT_OK) {
                     List<File> fileList = new ArrayList<>();
-                    List<String> list2 = FilePickerManager.INSTANCE.obtainData();
-                    if (list2 != null && list2.size() > 0) {
-                        for (String s : list2) {
+                    List<String> list = FilePickerManager.INSTANCE.obtainData();
+                    if (list != null && list.size() > 0) {
+                        for (String s : list) {
                             File file = new File(s);
                             fileList.add(file);
                         }
@@ -812,9 +812,9 @@ public class ContarctUseSealActivity extends BaseActivity {
      * Setting the contract satisfies the last check in saveform.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getContractPageVo(ContractPageVo sealVOSelect) {
-        this.contractPageVo = sealVOSelect;
-        activityContarctUseSealBinding.yongyinnametx233.setText(sealVOSelect.getName());
+    public void getContractPageVo(ContractPageVo contractPageVo) {
+        this.contractPageVo = contractPageVo;
+        activityContarctUseSealBinding.yongyinnametx233.setText(contractPageVo.getName());
     }
 
     @Override

@@ -72,7 +72,7 @@ public class GongjijinSQActivity extends BaseActivity {
     List<UploadPicData> fileUrls = new ArrayList<>();
     //其他文件
     ReprotFileAdapter reprotFileAdapter;
-    StaffVo staffVos;
+    StaffVo staffVo;
 
     String selectloanTime;
 
@@ -122,9 +122,9 @@ public class GongjijinSQActivity extends BaseActivity {
 
                 case R.id.sc_guy:
                     // The staff picked there comes back through getStaffVO.
-                    Intent intent22 = new Intent(getApplicationContext(), SelectGuyActivity.class);
-                    intent22.putExtra("type", "NormalUse");
-                    startActivity(intent22);
+                    Intent intent = new Intent(getApplicationContext(), SelectGuyActivity.class);
+                    intent.putExtra("type", "NormalUse");
+                    startActivity(intent);
                     break;
                 case R.id.commitnow:
                     checkfile(2);
@@ -299,8 +299,8 @@ public class GongjijinSQActivity extends BaseActivity {
                     // getTime yields "yyyy-MM-dd HH:mm:ss", so the first 7 characters are the year
                     // and month ("yyyy-MM"). Only that part is shown, while selectloanTime keeps
                     // the full timestamp that is sent as the apply date.
-                    String ss = selectloanTime.substring(0, 7);
-                    binding.gjjrq.setText(ss);
+                    String yearMonth = selectloanTime.substring(0, 7);
+                    binding.gjjrq.setText(yearMonth);
                 }
             }
         }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
@@ -384,12 +384,12 @@ public class GongjijinSQActivity extends BaseActivity {
             // The camera gives one photo. It is uploaded as a batch of one (size 1, index 1), so
             // its callback ends the loading dialog.
             File file = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
-            File htmlfile = CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
+            File compressFile = CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
 
 
             if (file != null) {
                 loading("上传中");
-                uploadpic(htmlfile, 2, 1,1);
+                uploadpic(compressFile, 2, 1,1);
             }
         }
 
@@ -399,7 +399,7 @@ public class GongjijinSQActivity extends BaseActivity {
             ArrayList<Photo> resultPhotos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
 
             List<File> templist = new ArrayList<>();
-            List<File> htmlpiclist = new ArrayList<>();
+            List<File> compressList = new ArrayList<>();
 
             // The album allows up to 9 photos. Each is resolved to a file, then compressed, then
             // uploaded with its 1-based position and the batch size.
@@ -411,10 +411,10 @@ public class GongjijinSQActivity extends BaseActivity {
 
             for (int i = 0; i < templist.size(); i++) {
                 File f = CompressHelper.getDefault(getApplicationContext()).compressToFile(templist.get(i));
-                htmlpiclist.add(f);
+                compressList.add(f);
             }
-            for (int i = 0; i < htmlpiclist.size(); i++) {
-                uploadpic(htmlpiclist.get(i),2, htmlpiclist.size(),i+1);
+            for (int i = 0; i < compressList.size(); i++) {
+                uploadpic(compressList.get(i),2, compressList.size(),i+1);
             }
             loading("上传中");
         }
@@ -473,19 +473,19 @@ public class GongjijinSQActivity extends BaseActivity {
 
         // Extension after the last dot. With no dot, lastIndexOf gives -1, so the whole name is
         // used.
-        String name = file.getName().substring(file.getName().lastIndexOf(".") + 1);
+        String suffix = file.getName().substring(file.getName().lastIndexOf(".") + 1);
 
 
         // Upload name is the current millis plus a marker and the extension, e.g.
         // 1700000000000img.jpg or 1700000000000file.pdf.
-        String xn = System.currentTimeMillis() + "";
+        String filename = System.currentTimeMillis() + "";
         if (type==2){
-            xn = xn + "img." + name;
+            filename = filename + "img." + suffix;
         }else {
-            xn = xn + "file." + name;
+            filename = filename + "file." + suffix;
         }
 
-        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, xn, maps, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, maps, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
                 if (--pendingUploads == 0){
@@ -563,7 +563,7 @@ public class GongjijinSQActivity extends BaseActivity {
             toastError("数据内容不能为空！");
             return;
         }
-        if (staffVos == null) {
+        if (staffVo == null) {
             hideLoading();
             toastError("请先选择员工！");
             return;
@@ -629,21 +629,21 @@ public class GongjijinSQActivity extends BaseActivity {
 
 
         FormBody formBody = new FormBody();
-        AccumulationFund builder = new AccumulationFund();
+        AccumulationFund accumulationFund = new AccumulationFund();
 
 
-        builder.setEmployId(staffVos.getStaffId());
-        builder.setEmployId(staffVos.getStaffId());
-        builder.setApplyHandleDate(selectloanTime);
-        builder.setType(shebaotype);
-        builder.setApplyReason(binding.etWord.getText().toString());
-        builder.setEmployCode(staffVos.getStaffNo());
-        builder.setEmployName(staffVos.getStaffName());
-        builder.setPostName(staffVos.getPostName());
-        builder.setPostId(staffVos.getPostId());
-        builder.setDeptCode(staffVos.getDeptCode());
-        builder.setDeptName(staffVos.getDeptName());
-        formBody.setAccumulationFund(builder);
+        accumulationFund.setEmployId(staffVo.getStaffId());
+        accumulationFund.setEmployId(staffVo.getStaffId());
+        accumulationFund.setApplyHandleDate(selectloanTime);
+        accumulationFund.setType(shebaotype);
+        accumulationFund.setApplyReason(binding.etWord.getText().toString());
+        accumulationFund.setEmployCode(staffVo.getStaffNo());
+        accumulationFund.setEmployName(staffVo.getStaffName());
+        accumulationFund.setPostName(staffVo.getPostName());
+        accumulationFund.setPostId(staffVo.getPostId());
+        accumulationFund.setDeptCode(staffVo.getDeptCode());
+        accumulationFund.setDeptName(staffVo.getDeptName());
+        formBody.setAccumulationFund(accumulationFund);
         approvalMainTableDto.setFormBody(formBody);
 
         HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, new Gson().toJson(approvalMainTableDto), new HttpUtil.ResultCallback() {
@@ -693,14 +693,14 @@ public class GongjijinSQActivity extends BaseActivity {
             public void onSuccess(String string) {
                 hideLoading();
 
-                Intent intent22 = new Intent(getApplicationContext(), CommitActivity.class);
-                intent22.putExtra("processCode", flowlist.get(0).getProcessCode());
-                intent22.putExtra("data", string);
+                Intent intent = new Intent(getApplicationContext(), CommitActivity.class);
+                intent.putExtra("processCode", flowlist.get(0).getProcessCode());
+                intent.putExtra("data", string);
                 // Long.parseLong throws NumberFormatException if the returned data is not a whole
                 // number.
-                intent22.putExtra("approveMainId", Long.parseLong(s));
+                intent.putExtra("approveMainId", Long.parseLong(s));
 
-                startActivity(intent22);
+                startActivity(intent);
 
                 finish();
             }
@@ -718,22 +718,22 @@ public class GongjijinSQActivity extends BaseActivity {
     }
 
     /**
-     * Receives the chosen staff member on the main thread. This is the only place staffVos is set,
+     * Receives the chosen staff member on the main thread. This is the only place staffVo is set,
      * and saveform refuses to proceed without it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getStaffVO(StaffVo vo) {
-        this.staffVos = vo;
+        this.staffVo = vo;
 
-        binding.ygbm.setText(staffVos.getStaffNo());
-        binding.ygxm.setText(staffVos.getStaffName());
-        binding.bmmc.setText(staffVos.getDeptName());
-        binding.zwmc.setText(staffVos.getPostName());
+        binding.ygbm.setText(staffVo.getStaffNo());
+        binding.ygxm.setText(staffVo.getStaffName());
+        binding.bmmc.setText(staffVo.getDeptName());
+        binding.zwmc.setText(staffVo.getPostName());
         // An empty induction time shows the "暂无数据" placeholder instead.
-        if (TextUtils.isEmpty(staffVos.getInductionTime())) {
+        if (TextUtils.isEmpty(staffVo.getInductionTime())) {
             binding.rzrq.setText("暂无数据");
         } else {
-            binding.rzrq.setText(staffVos.getInductionTime());
+            binding.rzrq.setText(staffVo.getInductionTime());
         }
 
 

@@ -251,10 +251,10 @@ public class JingYingOrPayActivity extends BaseActivity {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             //压缩图片
             File file = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
-            File lubanFiles = CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
+            File lubanFile = CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
             if (file != null) {
                 loading("上传中");
-                uploadpic(lubanFiles, 2, 1, 1);
+                uploadpic(lubanFile, 2, 1, 1);
             }
 
         }
@@ -311,15 +311,15 @@ public class JingYingOrPayActivity extends BaseActivity {
         map.put("type", type + "");
         // The extension is everything after the last dot, so "a.b.jpg" gives "jpg". A name with no
         // dot gives lastIndexOf -1, and the whole name is used.
-        String cc = file.getName().substring(file.getName().lastIndexOf(".") + 1);
+        String suffix = file.getName().substring(file.getName().lastIndexOf(".") + 1);
         String tim = System.currentTimeMillis() + "";
         String filename;
         // The server name is the current millis plus "img." or "file." and the extension, for
         // example "<millis>img.jpg". Type 2 is an image and anything else is a file.
         if (type == 2) {
-            filename = tim + "img." + cc;
+            filename = tim + "img." + suffix;
         } else {
-            filename = tim + "file." + cc;
+            filename = tim + "file." + suffix;
         }
 
         pendingUploads++;
@@ -429,7 +429,7 @@ public class JingYingOrPayActivity extends BaseActivity {
         TextView title = view.findViewById(R.id.text);
         // Shows the explanation of the currently selected flow.
         title.setText("" + approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain());
-        view.findViewById(R.id.ok).setOnClickListener(view12 -> {
+        view.findViewById(R.id.ok).setOnClickListener(v -> {
             privacyProtocolDialog.dismiss();
         });
         privacyProtocolDialog.show();

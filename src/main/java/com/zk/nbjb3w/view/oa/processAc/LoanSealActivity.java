@@ -221,13 +221,13 @@ public class LoanSealActivity extends BaseActivity {
         // Returns before building the dialog when the form title data is missing or came back
         // without a body.
         if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) return;
-        View preferences = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
-        privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, preferences, R.style.DialogTheme);
+        View dialogView = getLayoutInflater().inflate(R.layout.shuoming_toast, null);
+        privacyProtocolDialog = new PrivacyProtocolDialog(this, 0, 0, dialogView, R.style.DialogTheme);
         privacyProtocolDialog.setCancelable(false);
-        TextView textview = preferences.findViewById(R.id.text);
+        TextView textview = dialogView.findViewById(R.id.text);
         // Appending "" turns a null explanation into the text "null" instead of passing null.
         textview.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain() + "");
-        preferences.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 privacyProtocolDialog.dismiss();
@@ -269,8 +269,8 @@ public class LoanSealActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1999 && resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            Uri i = resultPhotos.get(0).uri;
-            File cameraImageFile = ImageUtils.uriToFile(i, getApplicationContext());
+            Uri uri = resultPhotos.get(0).uri;
+            File cameraImageFile = ImageUtils.uriToFile(uri, getApplicationContext());
             File zipOfcameraImageFile = CompressHelper.getDefault(getApplicationContext()).compressToFile(cameraImageFile);
             if (cameraImageFile != null) {
                 loading("上传中");
@@ -318,8 +318,8 @@ public class LoanSealActivity extends BaseActivity {
                     files.add(new File(path));
                 }
                 int i = 0;
-                for (File zipofpicfile : files) {
-                    uploadpic(zipofpicfile, 1, files.size(), ++i);
+                for (File file : files) {
+                    uploadpic(file, 1, files.size(), ++i);
                 }
                 loading("上传中");
             } else {
@@ -332,10 +332,10 @@ public class LoanSealActivity extends BaseActivity {
 
     /**
      * type 2 marks an image and any other value a general file; it picks the target list and the
-     * name tag. pise is the batch size and count is this file's 1-based position. The callback
+     * name tag. size is the batch size and index is this file's 1-based position. The callback
      * that ends the last pending upload refreshes both lists and hides the loading dialog.
      */
-    private void uploadpic(File file, int type, int pise, int count) {
+    private void uploadpic(File file, int type, int size, int index) {
         pendingUploads++;
         HashMap<String, String> hashmap = new HashMap<>();
         hashmap.put("type", type + "");

@@ -357,10 +357,10 @@ public class MakeSealActivity extends BaseActivity {
         // uploaded as the single item 1 of 1.
         if (requestCode == 1999 && resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            File file1 = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
+            File file = ImageUtils.uriToFile(resultPhotos.get(0).uri, getApplicationContext());
             CompressHelper compressHelper = CompressHelper.getDefault(getApplicationContext());
-            File newFile = compressHelper.compressToFile(file1); //压缩 生成新文件
-            if (file1 != null) {
+            File newFile = compressHelper.compressToFile(file); //压缩 生成新文件
+            if (file != null) {
                 loading("上传中");
                 uploadpic(newFile, 2, 1, 1);
             }
@@ -486,11 +486,11 @@ public class MakeSealActivity extends BaseActivity {
         if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
-        String[] ss = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
+        String[] strings = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
-            ss[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
+            strings[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
         }
-        BottomMenu.show(this, ss, new OnMenuItemClickListener() {
+        BottomMenu.show(this, strings, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int index) {
                 flowsindex = index;
@@ -540,7 +540,7 @@ public class MakeSealActivity extends BaseActivity {
         approvalMainTableDto.getApprovalMainTableVo().getFlowVos().clear();
         approvalMainTableDto.getApprovalMainTableVo().setFlowVos(flowlist);
 
-        List<PublicFile> publicFiles2 = new ArrayList<>();
+        List<PublicFile> publicFiles = new ArrayList<>();
         for (int i = 0; i < imageurls.size(); i++) {
             PublicFile publicFile = new PublicFile();
             publicFile.setUrl(imageurls.get(i).getData().getUrl());
@@ -548,7 +548,7 @@ public class MakeSealActivity extends BaseActivity {
             // The suffix comes from the uploaded URL, so a URL ending in "a.png" gives ".png".
             publicFile.setSuffix("." + imageurls.get(i).getData().getUrl().substring(imageurls.get(i).getData().getUrl().lastIndexOf(".") + 1));
             publicFile.setType("2");
-            publicFiles2.add(publicFile);
+            publicFiles.add(publicFile);
 
         }
         for (int i = 0; i < fileUrls.size(); i++) {
@@ -557,10 +557,10 @@ public class MakeSealActivity extends BaseActivity {
             publicFile.setFileName(fileUrls.get(i).getData().getFileName());
             publicFile.setSuffix("." + fileUrls.get(i).getData().getUrl().substring(fileUrls.get(i).getData().getUrl().lastIndexOf(".") + 1));
             publicFile.setType("1");
-            publicFiles2.add(publicFile);
+            publicFiles.add(publicFile);
 
         }
-        approvalMainTableDto.setPublicFiles(publicFiles2);
+        approvalMainTableDto.setPublicFiles(publicFiles);
         FormBody sealAddDtoFormBody = new FormBody();
         SealAddDto sealAddDto = new SealAddDto();
         sealAddDto.setMakeRealReason(selectreason);

@@ -342,8 +342,8 @@ public class NormalUseyinActivity extends BaseActivity {
         // The explanation is taken from the flow currently picked in showselectProcess.
         name.setText(approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain() + "");
 
-        TextView quxiao = view.findViewById(R.id.ok);
-        quxiao.setOnClickListener(new View.OnClickListener() {
+        TextView ok = view.findViewById(R.id.ok);
+        ok.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 privacyProtocolDialog.dismiss();
             }
@@ -356,22 +356,22 @@ public class NormalUseyinActivity extends BaseActivity {
      * An attachment counts only if its upload returned a URL. With none, the user must confirm
      * before the form is sent. Cancel does nothing and leaves the form open.
      */
-    private void checkfile(int i) {
-        boolean yourChoice = false;
+    private void checkfile(int type) {
+        boolean hasfile = false;
 
         for (int a = 0; a < imageurls.size(); a++) {
             if (imageurls.get(a).getData().getUrl() != null) {
-                yourChoice = true;
+                hasfile = true;
                 break;
             }
         }
         for (int a = 0; a < fileUrls.size(); a++) {
             if (fileUrls.get(a).getData().getUrl() != null) {
-                yourChoice = true;
+                hasfile = true;
                 break;
             }
         }
-        if (!yourChoice) {
+        if (!hasfile) {
             new CircleDialog.Builder()
                     .setTitle("提示")
                     .setText("您没有选择任何附件，是否继续提交？")
@@ -379,7 +379,7 @@ public class NormalUseyinActivity extends BaseActivity {
 
                         @Override
                         public void onClick(View v) {
-                            saveform("/erp-process/form/all/form", i);
+                            saveform("/erp-process/form/all/form", type);
                         }
                     })
                     .setNegative("取消", new View.OnClickListener() {
@@ -391,15 +391,15 @@ public class NormalUseyinActivity extends BaseActivity {
                     })
                     .show(getSupportFragmentManager());
         } else {
-            saveform("/erp-process/form/all/form", i);
+            saveform("/erp-process/form/all/form", type);
         }
     }
 
     /**
-     * i keeps the meaning it has in checkfile: 1 is save only, and any other value saves and then
+     * type keeps the meaning it has in checkfile: 1 is save only, and any other value saves and then
      * submits through commitFrom.
      */
-    private void saveform(String url, int i) {
+    private void saveform(String url, int type) {
         loading("上传中");
         ApprovalMainTableDto approvalMainTableDto = new ApprovalMainTableDto();
         // The checks run in form order and the first missing field stops the send. Each one hides
@@ -489,11 +489,11 @@ public class NormalUseyinActivity extends BaseActivity {
         // the quotation picker in showType.
         if ("报价单".equals(sealUseTypes.get(typeindex).getTypeName())) {
             List<FormSealPrice> formSealPrices = new ArrayList<>();
-            for (int i1 = 0; i1 < pricesdata.size(); i1++) {
+            for (int i = 0; i < pricesdata.size(); i++) {
                 FormSealPrice formSealPrice = new FormSealPrice();
-                formSealPrice.setPriceId(pricesdata.get(i1).getPricePageVo().getId());
-                formSealPrice.setPriceCode(pricesdata.get(i1).getPricePageVo().getCode());
-                formSealPrice.setPriceName(pricesdata.get(i1).getPricePageVo().getName());
+                formSealPrice.setPriceId(pricesdata.get(i).getPricePageVo().getId());
+                formSealPrice.setPriceCode(pricesdata.get(i).getPricePageVo().getCode());
+                formSealPrice.setPriceName(pricesdata.get(i).getPricePageVo().getName());
                 formSealPrice.setDelFlag(0);
                 formSealPrices.add(formSealPrice);
             }
@@ -518,7 +518,7 @@ public class NormalUseyinActivity extends BaseActivity {
                 if (baseJson.code == 0) {
                     // For a plain save the loading dialog is closed here. For a submit it stays
                     // open until commitFrom finishes.
-                    if (i == 1) {
+                    if (type == 1) {
                         hideLoading();
                         if (baseJson.code == 0) {
                             toastSuccess("保存成功！");
@@ -692,9 +692,9 @@ public class NormalUseyinActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getSealVo(SealVOSelect sealInfoVO) {
+    public void getSealVo(SealVOSelect sealVOSelect) {
         // The row at the posted position gets the picked seal, and its name and number are kept.
-        yinzhangname.set(sealInfoVO.getPostion(), new SaveSealNormalListInput(yinzhangname.get(sealInfoVO.getPostion()).getName(), yinzhangname.get(sealInfoVO.getPostion()).getNumber(), sealInfoVO.getSealInfoVO()));
+        yinzhangname.set(sealVOSelect.getPostion(), new SaveSealNormalListInput(yinzhangname.get(sealVOSelect.getPostion()).getName(), yinzhangname.get(sealVOSelect.getPostion()).getNumber(), sealVOSelect.getSealInfoVO()));
         wjdetailsAdapter.setDatas(yinzhangname, true);
     }
 
@@ -795,26 +795,26 @@ public class NormalUseyinActivity extends BaseActivity {
     }
 
     /**
-     * type is 2 for images and 1 for other files. i is the size of the batch and l is this file's
-     * 1-based place in it. The loading dialog is closed by the callback of the call where l equals
-     * i.
+     * type is 2 for images and 1 for other files. size is the batch size and num is this file's
+     * 1-based place in it. The loading dialog is closed by the callback of the call where num equals
+     * size.
      */
-    private void uploadpic(File file, int type, int i, int l) {
+    private void uploadpic(File file, int type, int size, int num) {
         Map<String, String> params = new HashMap<>();
         params.put("type", type + "");
-        String name = file.getName().substring(file.getName().lastIndexOf(".") + 1);
+        String suffix = file.getName().substring(file.getName().lastIndexOf(".") + 1);
         // The upload name is the current time in milliseconds, then "img." or "file.", then the
         // original extension. For example 1700000000000img.png.
-        String fid = System.currentTimeMillis() + "";
+        String filename = System.currentTimeMillis() + "";
         if (type == 2) {
-            fid = fid + "img." + name;
+            filename = filename + "img." + suffix;
         } else {
-            fid = fid + "file." + name;
+            filename = filename + "file." + suffix;
         }
-        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, fid, params, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, params, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
-                if (l == i) {
+                if (num == size) {
                     hideLoading();
                 }
                 toastError(error);
@@ -834,7 +834,7 @@ public class NormalUseyinActivity extends BaseActivity {
                         reprotFileAdapter.setDatas(fileUrls, true);
                     }
                 }
-                if (l == i) {
+                if (num == size) {
                     reprotAdapter.setDatas(imageurls, true);
                     reprotFileAdapter.setDatas(fileUrls, true);
                     hideLoading();
@@ -871,13 +871,13 @@ public class NormalUseyinActivity extends BaseActivity {
             for (int a = 0; a < photos.size(); a++) {
                 file.add(new File(ImageUtils.getRealFilePath(photos.get(a).uri, getApplicationContext())));
             }
-            List<File> launch = new ArrayList<>();
+            List<File> compressFiles = new ArrayList<>();
             for (int b = 0; b < file.size(); b++) {
                 File s = CompressHelper.getDefault(getApplicationContext()).compressToFile(file.get(b));
-                launch.add(s);
+                compressFiles.add(s);
             }
-            for (int d = 0; d < launch.size(); d++) {
-                uploadpic(launch.get(d), 2, launch.size(), d + 1);
+            for (int d = 0; d < compressFiles.size(); d++) {
+                uploadpic(compressFiles.get(d), 2, compressFiles.size(), d + 1);
             }
             loading("上传中");
     }

@@ -305,11 +305,11 @@ public class OfflineWorkActivity extends BaseActivity {
         if (approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null) {
             return;
         }
-        String[] ss = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
+        String[] strings = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for (int i = 0; i < approvalMainTableVoBaseJson.data.getFlowVos().size(); i++) {
-            ss[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
+            strings[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
         }
-        BottomMenu.show(this, ss, new OnMenuItemClickListener() {
+        BottomMenu.show(this, strings, new OnMenuItemClickListener() {
             @Override
             public void onClick(String text, int which) {
                 flowsindex = which;
@@ -399,20 +399,20 @@ public class OfflineWorkActivity extends BaseActivity {
     }
 
     /**
-     * i is the upload kind (2 for an image, 1 for a file), count is the batch size, num is this
+     * type is the upload kind (2 for an image, 1 for a file), count is the batch size, num is this
      * file's 1-based place in the batch and pos is the row that receives the result. The stored
      * name is the current millisecond count plus "img." or "file." and the extension. For example,
      * "a.jpg" becomes "12345img.jpg". A name with no dot makes lastIndexOf return -1, so the whole
      * name becomes the extension: "scan" becomes "12345file.scan".
      */
-    private void uploadpic(File file, int i, int count, int num, int pos) {
+    private void uploadpic(File file, int type, int count, int num, int pos) {
         HashMap<String, String> m = new HashMap<>();
-        m.put("type", "" + i);
-        String url = file.getName();
-        String ext = url.substring(url.lastIndexOf(".") + 1);
-        String fileurl = System.currentTimeMillis()+ "";
-        fileurl =i==2?(fileurl+"img."+ext):(fileurl+"file."+ext);
-        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, fileurl, m, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
+        m.put("type", "" + type);
+        String name = file.getName();
+        String ext = name.substring(name.lastIndexOf(".") + 1);
+        String filename = System.currentTimeMillis()+ "";
+        filename =type==2?(filename+"img."+ext):(filename+"file."+ext);
+        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, m, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String messgage) {
                 if (num == count) {
@@ -427,12 +427,12 @@ public class OfflineWorkActivity extends BaseActivity {
                 // A reply with a non-zero code adds nothing to the row, but the batch still counts
                 // it toward the num == count check below.
                 if (uploadPicData.getCode() == 0) {
-                    if (i == 2) {
+                    if (type == 2) {
                         if (rvdatas.get(pos).getImageurls() != null) {
                             rvdatas.get(pos).getImageurls().add(uploadPicData);
                         } else {
-                            List<UploadPicData> uploadPicData1 = new ArrayList<>();
-                            rvdatas.get(pos).setImageurls(uploadPicData1);
+                            List<UploadPicData> picDataList = new ArrayList<>();
+                            rvdatas.get(pos).setImageurls(picDataList);
                             rvdatas.get(pos).getImageurls().add(uploadPicData);
                         }
                         offlineAdapter.setDatas(rvdatas, true);
@@ -440,8 +440,8 @@ public class OfflineWorkActivity extends BaseActivity {
                         if (rvdatas.get(pos).getFileUrls() != null) {
                             rvdatas.get(pos).getFileUrls().add(uploadPicData);
                         } else {
-                            List<UploadPicData> uploadPicData1 = new ArrayList<>();
-                            rvdatas.get(pos).setFileUrls(uploadPicData1);
+                            List<UploadPicData> picDataList = new ArrayList<>();
+                            rvdatas.get(pos).setFileUrls(picDataList);
                             rvdatas.get(pos).getFileUrls().add(uploadPicData);
                         }
                         offlineAdapter.setDatas(rvdatas, true);
@@ -489,19 +489,19 @@ public class OfflineWorkActivity extends BaseActivity {
         if (requestCode == (imagepos+20000) && resultCode == RESULT_OK) {
             //获取返回的图片列表
             List<Photo> resultList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            List<File> s = new ArrayList<>();
-            List<File> s1 = new ArrayList<>();
+            List<File> files = new ArrayList<>();
+            List<File> newFiles = new ArrayList<>();
             for (int i = 0; i < resultList.size(); i++) {
                 String realFilePath = ImageUtils.getRealFilePath(resultList.get(i).uri, getApplicationContext());
-                s.add(new File(realFilePath));
+                files.add(new File(realFilePath));
             }
-            for (int i = 0; i < s.size(); i++) {
-                File newFile = CompressHelper.getDefault(getApplicationContext()).compressToFile(s.get(i));
-                s1.add(newFile);
+            for (int i = 0; i < files.size(); i++) {
+                File newFile = CompressHelper.getDefault(getApplicationContext()).compressToFile(files.get(i));
+                newFiles.add(newFile);
             }
 
-            for (int i = 0; i < s1.size(); i++) {
-                uploadpic(s1.get(i), 2, s1.size(), i + 1,imagepos);
+            for (int i = 0; i < newFiles.size(); i++) {
+                uploadpic(newFiles.get(i), 2, newFiles.size(), i + 1,imagepos);
             }
 
             loading("上传中");
@@ -522,17 +522,17 @@ public class OfflineWorkActivity extends BaseActivity {
                 return;
             }
 
-            List<File> s = new ArrayList<>();
+            List<File> files = new ArrayList<>();
             List<String> docPaths = FilePickerManager.INSTANCE.obtainData();
             if (docPaths==null||docPaths.size()<=0){
                 Toast.makeText(this, "没有选择任何文件", Toast.LENGTH_SHORT).show();
                 return;
             }
-            for (String i :docPaths){
-                s.add(new File(i));
+            for (String path :docPaths){
+                files.add(new File(path));
             }
-            for (int i = 0; i < s.size(); i++) {
-                uploadpic(s.get(i), 1, s.size(), i + 1,filepos);
+            for (int i = 0; i < files.size(); i++) {
+                uploadpic(files.get(i), 1, files.size(), i + 1,filepos);
             }
             loading("上传中");
         }
@@ -540,11 +540,11 @@ public class OfflineWorkActivity extends BaseActivity {
 
 
     /**
-     * i passes straight through to saveform, where 1 saves and closes and 2 saves and then
+     * type passes straight through to saveform, where 1 saves and closes and 2 saves and then
      * submits. A row counts as having attachments once either of its lists exists. If no row has
      * any, the user must confirm before the form is sent.
      */
-    private  void checkfile(int i){
+    private  void checkfile(int type){
         boolean fullfile = false;
         for(int j =0;j<rvdatas.size();j++){
             if (rvdatas.get(j).getImageurls()!=null||rvdatas.get(j).getFileUrls()!=null){
@@ -560,7 +560,7 @@ public class OfflineWorkActivity extends BaseActivity {
                     .setPositive("确认", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            saveform("/erp-process/form/all/form",i);
+                            saveform("/erp-process/form/all/form",type);
                         }
                     })
                     .setNegative("取消", new View.OnClickListener() {
@@ -572,7 +572,7 @@ public class OfflineWorkActivity extends BaseActivity {
                     .show(getSupportFragmentManager());
 
         }else {
-            saveform("/erp-process/form/all/form",i);
+            saveform("/erp-process/form/all/form",type);
         }
 
     }
@@ -604,7 +604,7 @@ public class OfflineWorkActivity extends BaseActivity {
     }
 
 
-    private void saveform(String url,int i) {
+    private void saveform(String url,int type) {
         loading("上传中");
         ApprovalMainTableDto approvalMainTableDto = new ApprovalMainTableDto();
 
@@ -679,9 +679,9 @@ public class OfflineWorkActivity extends BaseActivity {
                 BaseJson<String> stringBaseJson = new Gson().fromJson(message, new TypeToken<BaseJson<String>>() {
                 }.getType());
                 if (stringBaseJson.code == 0) {
-                    // A save (i == 1) stops here. A submit continues with the id returned by the
+                    // A save (type == 1) stops here. A submit continues with the id returned by the
                     // save.
-                    if (i==1){
+                    if (type==1){
                         hideLoading();
                         if (stringBaseJson.code==0){
                             toastSuccess("保存成功！");

@@ -443,25 +443,25 @@ public class OutSideWorkActivity extends BaseActivity {
 
 
     //上传图片或文件
-    private void uploadpic(File file, int type, int zt, int count, int pos) {
+    private void uploadpic(File file, int type, int size, int num, int pos) {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "" + type);
-        String s = file.getName();
-        String hz = s.substring(s.lastIndexOf(".") + 1);
-        String s1 = "" + System.currentTimeMillis();
+        String name = file.getName();
+        String hz = name.substring(name.lastIndexOf(".") + 1);
+        String filename = "" + System.currentTimeMillis();
         if (type == 2) {
-            s1 = s1 + "img." + hz;
+            filename = filename + "img." + hz;
         } else {
-            s1 = s1 + "file." + hz;
+            filename = filename + "file." + hz;
         }
 
-        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, s1, params, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, filename, params, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String msg) {
-                // Callers pass the batch size as zt and a 1-based sequence number as count. Only
+                // Callers pass the batch size as size and a 1-based sequence number as num. Only
                 // the callback of the last-started upload hides the loading dialog, whether it
                 // fails or succeeds.
-                if (zt == count) {
+                if (size == num) {
                     hideLoading();
                 }
                 toastError(msg);
@@ -493,7 +493,7 @@ public class OutSideWorkActivity extends BaseActivity {
                         outSideWorkAdapter.setDatas(rvdatas, true);
                     }
                 }
-                if (zt == count) {
+                if (size == num) {
                     outSideWorkAdapter.setDatas(rvdatas, true);
                     hideLoading();
                 }

@@ -78,7 +78,7 @@ public class OverTimeActivity extends BaseActivity {
     int filepos = -1;
 
     Long staffId;
-    StaffVo staffVos;
+    StaffVo staffVo;
 
     String selectOtTimes;
     String selectOtTimee;
@@ -88,17 +88,17 @@ public class OverTimeActivity extends BaseActivity {
      */
     Integer jiabantype = 0;
     /**
-     * Receives the staff member chosen for the form on the main thread. staffVos must be set
+     * Receives the staff member chosen for the form on the main thread. staffVo must be set
      * before saveform accepts the form.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getStaffVO(StaffVo staff){
-        staffVos = staff;
-        binding.employcode.setText(staffVos.getStaffNo());
-        binding.ygxm.setText(staffVos.getStaffName());
-        binding.deptname.setText(staffVos.getDeptName());
-        binding.workname.setText(staffVos.getPostName());
-        staffId = staffVos.getStaffId();
+        staffVo = staff;
+        binding.employcode.setText(staffVo.getStaffNo());
+        binding.ygxm.setText(staffVo.getStaffName());
+        binding.deptname.setText(staffVo.getDeptName());
+        binding.workname.setText(staffVo.getPostName());
+        staffId = staffVo.getStaffId();
     }
 
     private void showselectOvertimeType(){
@@ -117,20 +117,20 @@ public class OverTimeActivity extends BaseActivity {
      * one, the user confirms before saving; type is passed on unchanged to saveform.
      */
     private void checkfile(int type){
-        boolean fileSize = false;
+        boolean hasfile = false;
         for(int i=0;i<imageurls.size();i++){
             if(imageurls.get(i).getData().getUrl() !=null){
-                fileSize = true;
+                hasfile = true;
                 break;
             }
         }
         for(int j=0;j<fileUrls.size();j++){
             if(fileUrls.get(j).getData().getUrl() !=null){
-                fileSize = true;
+                hasfile = true;
                 break;
             }
         }
-        if(!fileSize){
+        if(!hasfile){
             //弹出提示是否继续提交
             new CircleDialog.Builder().setTitle("提示")
                     .setText("您没有选择任何附件，是否继续提交？")
@@ -348,11 +348,11 @@ public class OverTimeActivity extends BaseActivity {
     private void showselectProcess() {
         if(approvalMainTableVoBaseJson == null || approvalMainTableVoBaseJson.data == null)
             return;
-        String[] sss = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
+        String[] strings = new String[approvalMainTableVoBaseJson.data.getFlowVos().size()];
         for(int i=0;i<approvalMainTableVoBaseJson.data.getFlowVos().size(); i++){
-            sss[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
+            strings[i] = approvalMainTableVoBaseJson.data.getFlowVos().get(i).getFlowName();
         }
-        BottomMenu.show(this, sss,new OnMenuItemClickListener() {
+        BottomMenu.show(this, strings,new OnMenuItemClickListener() {
                     @Override
                     public void onClick(String text, int index) {
                         flowsindex = index;
@@ -452,11 +452,11 @@ public class OverTimeActivity extends BaseActivity {
         // Camera result: a single photo is compressed and uploaded as a batch of one.
         if (requestCode == 1999 && resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            File orgfile_2 = ImageUtils.uriToFile(resultPhotos.get(0).uri,getApplicationContext());
-            File file_2 = CompressHelper.getDefault(getApplicationContext()).compressToFile(orgfile_2);
-            if(orgfile_2 != null){
+            File orgfile = ImageUtils.uriToFile(resultPhotos.get(0).uri,getApplicationContext());
+            File file = CompressHelper.getDefault(getApplicationContext()).compressToFile(orgfile);
+            if(orgfile != null){
                 loading("上传中");
-                uploadpic(file_2, 2, 1,1);
+                uploadpic(file, 2, 1,1);
             }
         }
         // Album result: up to 9 photos (see setCount in showselect) are compressed, then uploaded
@@ -522,7 +522,7 @@ public class OverTimeActivity extends BaseActivity {
             toastError("数据内容不能为空！");
             return;
         }
-        if(staffVos == null){
+        if(staffVo == null){
             hideLoading();
             toastError("请先选择员工！");
             return;
@@ -578,10 +578,10 @@ public class OverTimeActivity extends BaseActivity {
         FormPersonnelOvertimework fwo = new FormPersonnelOvertimework();
         fwo.setReason(binding.etWord.getText().toString());
         fwo.setEmployeeId(staffId);
-        fwo.setEmployeeCode(staffVos.getStaffNo());
-        fwo.setEmployeeName(staffVos.getStaffName());
-        fwo.setDeptName(staffVos.getDeptName());
-        fwo.setPostName(staffVos.getPostName());
+        fwo.setEmployeeCode(staffVo.getStaffNo());
+        fwo.setEmployeeName(staffVo.getStaffName());
+        fwo.setDeptName(staffVo.getDeptName());
+        fwo.setPostName(staffVo.getPostName());
         fwo.setType(jiabantype);
         fwo.setStartTime(selectOtTimes);
         fwo.setEndTime(selectOtTimee);
@@ -601,23 +601,23 @@ public class OverTimeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String response) {
-                BaseJson<String> pubList = new Gson().fromJson(response, new TypeToken<BaseJson<String>>(){}.getType());
-                if(pubList.code == 0){
+                BaseJson<String> stringBaseJson = new Gson().fromJson(response, new TypeToken<BaseJson<String>>(){}.getType());
+                if(stringBaseJson.code == 0){
                     // Save only: the screen closes after a successful save.
                     if(type == 1){
                         hideLoading();
-                        if(pubList.code == 0){
+                        if(stringBaseJson.code == 0){
                             toastSuccess("保存成功！");
                             finish();
                         }
                     }else{
                         // data of the save response is the saved form id; commitFrom parses it as
                         // a long.
-                        commitFrom(pubList.data);
+                        commitFrom(stringBaseJson.data);
                     }
                 }else {
                     hideLoading();
-                    toastError(""+pubList.msg);
+                    toastError(""+stringBaseJson.msg);
                 }
             }
         },greenDaoManager.getUser().getOasignature());

@@ -113,24 +113,24 @@ public class ReportActivity extends BaseActivity {
 
         // An attachment counts only if its upload result has a non-null url. Either list can
         // satisfy this.
-        boolean isDateFilled = false;
+        boolean hasfile = false;
         for (int i = 0; i < imageurls.size(); i++) {
             if (imageurls.get(i).getData().getUrl() != null) {
-                isDateFilled = true;
+                hasfile = true;
                 break;
             }
         }
 
         for (int i = 0; i < fileUrls.size(); i++) {
             if (fileUrls.get(i).getData().getUrl() != null) {
-                isDateFilled = true;
+                hasfile = true;
                 break;
             }
         }
 
         // With no attachment the user must confirm before the form is sent. Cancelling does
         // nothing.
-        if (!isDateFilled) {
+        if (!hasfile) {
             new CircleDialog.Builder()
                     .setTitle("提示")
                     .setText("您没有选择任何附件，是否继续提交？")
@@ -170,9 +170,9 @@ public class ReportActivity extends BaseActivity {
             public void onSuccess(String rawData) {
                 hideLoading();
                 Gson gson = new Gson();
-                Type type1 = new TypeToken<BaseJson<ApprovalMainTableVo>>() {
+                Type type = new TypeToken<BaseJson<ApprovalMainTableVo>>() {
                 }.getType();
-                approvalMainTableVoBaseJson = gson.fromJson(rawData, type1);
+                approvalMainTableVoBaseJson = gson.fromJson(rawData, type);
                 // Only code 0 fills the header. The first flow is shown by default, matching
                 // flowsindex starting at 0.
                 if (approvalMainTableVoBaseJson.code == 0) {
@@ -402,14 +402,14 @@ public class ReportActivity extends BaseActivity {
         params.put("type", flag + "");
         // Extension only. For example, "scan.pdf" gives "pdf", and the uploaded name becomes the
         // millisecond time followed by "file.pdf".
-        String filename = file.getName().substring(file.getName().lastIndexOf(".") + 1);
+        String suffix = file.getName().substring(file.getName().lastIndexOf(".") + 1);
 
         //上传文件名+时间戳
         String updatename = System.currentTimeMillis() + "";
         if (flag == 2) {
-            updatename = updatename + "img." + filename;
+            updatename = updatename + "img." + suffix;
         } else {
-            updatename = updatename + "file." + filename;
+            updatename = updatename + "file." + suffix;
         }
 
         Log.e("filename", file.getName());

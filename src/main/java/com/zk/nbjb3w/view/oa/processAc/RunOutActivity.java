@@ -638,10 +638,10 @@ public class RunOutActivity extends BaseActivity {
         return  true;
     }
     /**
-     * days is the data string from the save response. It is parsed as a long and passed as
+     * id is the data string from the save response. It is parsed as a long and passed as
      * approveMainId, so a non-numeric value throws NumberFormatException.
      */
-    private void commitFrom(final String days){
+    private void commitFrom(final String id){
         HttpUtil.getInstance().httpGetHeader(Commons.baseOAUrl+"/erp-process/form/auditFormBySee/"+flowlist.get(0).getProcessCode(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String msg) {
@@ -655,7 +655,7 @@ public class RunOutActivity extends BaseActivity {
                 Intent intent=new Intent(getApplicationContext(),CommitActivity.class);
                 intent.putExtra("processCode",flowlist.get(0).getProcessCode());
                 intent.putExtra("data",json);
-                intent.putExtra("approveMainId",Long.parseLong(days));
+                intent.putExtra("approveMainId",Long.parseLong(id));
                 startActivity(intent);
                 finish();
             }

@@ -92,7 +92,7 @@ public class SBActivity extends BaseActivity {
     /**
      * Set only by getStaffVO. saveform refuses to submit while it is null.
      */
-    StaffVo staffVos;
+    StaffVo staffVo;
     /**
      * Sets the content view through data binding and wires both attachment lists before returning
      * the layout id.
@@ -340,17 +340,17 @@ public class SBActivity extends BaseActivity {
         if (requestCode == 1888 && resultCode == Activity.RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             List<File> files=new ArrayList<>();
-            List<File>file2=new ArrayList<>();
+            List<File>compressFiles=new ArrayList<>();
             for (int i=0;i<resultPhotos.size();i++){
                 String filePath = ImageUtils.getRealFilePath(resultPhotos.get(i).uri, getApplicationContext());
                 File e=new File(filePath);
                 files.add(e);
             }
             for (int i=0;i<files.size();i++){
-                file2.add(CompressHelper.getDefault(getApplicationContext()).compressToFile(files.get(i)));
+                compressFiles.add(CompressHelper.getDefault(getApplicationContext()).compressToFile(files.get(i)));
             }
-            for (int i=0;i<file2.size();i++){
-                uploadpic(file2.get(i),2,file2.size(),i+1);
+            for (int i=0;i<compressFiles.size();i++){
+                uploadpic(compressFiles.get(i),2,compressFiles.size(),i+1);
             }
             loading("上传中");
 
@@ -399,14 +399,14 @@ public class SBActivity extends BaseActivity {
         pendingUploads++;
         // The extension is taken after the last dot, so "a.jpg" sends "<millis>img.jpg". A name
         // without a dot yields the whole name as the extension.
-        final String getFileType = file.getName().substring(file.getName().lastIndexOf(".") + 1);
+        final String suffix = file.getName().substring(file.getName().lastIndexOf(".") + 1);
         final Map<String,String> param =new HashMap<>();
         param.put("type",type+"");
         String fielName;
         if (type==2){
-            fielName = System.currentTimeMillis() + "img." + getFileType;
+            fielName = System.currentTimeMillis() + "img." + suffix;
         }else {
-            fielName = System.currentTimeMillis() + "file." + getFileType;
+            fielName = System.currentTimeMillis() + "file." + suffix;
         }
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, fielName, param,greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
@@ -479,7 +479,7 @@ public class SBActivity extends BaseActivity {
             toastError("数据内容不能为空！");
             return;
         }
-        if (staffVos==null){
+        if (staffVo==null){
             hideLoading();
             toastError("请先选择员工！");
             return;
@@ -536,17 +536,17 @@ public class SBActivity extends BaseActivity {
         FormBody formBody=new FormBody();
 
         SocialSecurityAddDto socialSecurityAddDto=new SocialSecurityAddDto();
-        socialSecurityAddDto.setEmployId(staffVos.getStaffId());
+        socialSecurityAddDto.setEmployId(staffVo.getStaffId());
         socialSecurityAddDto.setApplyHandleDate(selectloanTime);
         socialSecurityAddDto.setType(shebaotype);
         socialSecurityAddDto.setApplyReason(activitySbactivityBinding.etWord.getText().toString());
-        socialSecurityAddDto.setEmployCode(staffVos.getStaffNo());
-        socialSecurityAddDto.setEmployName(staffVos.getStaffName());
-        socialSecurityAddDto.setDeptId(staffVos.getDeptId());
-        socialSecurityAddDto.setPostName(staffVos.getPostName());
-        socialSecurityAddDto.setPostId(staffVos.getPostId());
-        socialSecurityAddDto.setDeptCode(staffVos.getDeptCode());
-        socialSecurityAddDto.setDeptName(staffVos.getDeptName());
+        socialSecurityAddDto.setEmployCode(staffVo.getStaffNo());
+        socialSecurityAddDto.setEmployName(staffVo.getStaffName());
+        socialSecurityAddDto.setDeptId(staffVo.getDeptId());
+        socialSecurityAddDto.setPostName(staffVo.getPostName());
+        socialSecurityAddDto.setPostId(staffVo.getPostId());
+        socialSecurityAddDto.setDeptCode(staffVo.getDeptCode());
+        socialSecurityAddDto.setDeptName(staffVo.getDeptName());
 
         formBody.setSocialSecurityAddDto(socialSecurityAddDto);
         approvalMainTableDto.setFormBody(formBody);
@@ -563,23 +563,23 @@ public class SBActivity extends BaseActivity {
             public void onSuccess(String paramString) {
                 // On success data holds the new record id as a string. commitFrom parses it as a
                 // long.
-                BaseJson<String> approvalMainTableVoBaseJson = new Gson().fromJson(paramString, new TypeToken<BaseJson<String>>() {
+                BaseJson<String> stringBaseJson = new Gson().fromJson(paramString, new TypeToken<BaseJson<String>>() {
                 }.getType());
-                if (approvalMainTableVoBaseJson.code == 0) {
+                if (stringBaseJson.code == 0) {
                     // Type 1 is a plain save and ends here. Type 2 keeps the indicator up until
                     // commitFrom finishes.
                     if (type == 1) {
                         hideLoading();
-                        if (approvalMainTableVoBaseJson.code == 0) {
+                        if (stringBaseJson.code == 0) {
                             toastSuccess("保存成功！");
                             finish();
                         }
                     } else {
-                        commitFrom(approvalMainTableVoBaseJson.data);
+                        commitFrom(stringBaseJson.data);
                     }
                 } else {
                     hideLoading();
-                    toastError("" + approvalMainTableVoBaseJson.msg);
+                    toastError("" + stringBaseJson.msg);
                 }
             }
         },greenDaoManager.getUser().getOasignature());
@@ -639,17 +639,17 @@ public class SBActivity extends BaseActivity {
     }
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStaffVO(StaffVo staffVos) {
-        this.staffVos=staffVos;
-        activitySbactivityBinding.ygbm.setText(this.staffVos.getStaffNo());
-        activitySbactivityBinding.ygxm.setText(this.staffVos.getStaffName());
-        activitySbactivityBinding.bmmc.setText(this.staffVos.getDeptName());
-        activitySbactivityBinding.zwmc.setText(this.staffVos.getPostName());
+    public void getStaffVO(StaffVo staffVo) {
+        this.staffVo=staffVo;
+        activitySbactivityBinding.ygbm.setText(this.staffVo.getStaffNo());
+        activitySbactivityBinding.ygxm.setText(this.staffVo.getStaffName());
+        activitySbactivityBinding.bmmc.setText(this.staffVo.getDeptName());
+        activitySbactivityBinding.zwmc.setText(this.staffVo.getPostName());
         // An empty induction time shows the placeholder text instead.
-        if (TextUtils.isEmpty(this.staffVos.getInductionTime())){
+        if (TextUtils.isEmpty(this.staffVo.getInductionTime())){
             activitySbactivityBinding.rzrq.setText("暂无数据");
         }else {
-            activitySbactivityBinding.rzrq.setText(this.staffVos.getInductionTime());
+            activitySbactivityBinding.rzrq.setText(this.staffVo.getInductionTime());
         }
     }
 }

@@ -138,20 +138,20 @@ public class XiaoJiaActivity extends BaseActivity {
      * user must confirm before saveform runs.
      */
     private void checkfile(int flag){
-        boolean flag2 = false;
+        boolean hasfile = false;
         for(int i=0;i<imageurls.size();i++){
             if(imageurls.get(i).getData().getUrl()!=null){
-                flag2 = true;
+                hasfile = true;
                 break;
             }
         }
         for(int i=0;i<fileUrls.size();i++){
             if(fileUrls.get(i).getData().getUrl()!=null){
-                flag2 = true;
+                hasfile = true;
                 break;
             }
         }
-        if(!flag2){
+        if(!hasfile){
             new CircleDialog.Builder()
                     .setTitle("提示")
                     .setText("您没有选择任何附件，是否继续提交？")
@@ -288,11 +288,11 @@ public class XiaoJiaActivity extends BaseActivity {
 
     /**
      * Uploads one file. type 2 adds the result to the image list and any other type adds it to the
-     * file list. flag is this file's 1-based position in a batch of count. The callback that brings
+     * file list. num is this file's 1-based position in a batch of count. The callback that brings
      * the number of returned requests to count hides the loading dialog, so a batch of 3 ends only
      * when all three have returned.
      */
-    private void uploadpic(File file, int type, int count, int flag){
+    private void uploadpic(File file, int type, int count, int num){
         Map<String, String> params = new HashMap<>();
         params.put("type", type+"");
         // Extension is the text after the last dot: "scan.pdf" gives "pdf". A name with no dot
@@ -434,7 +434,7 @@ public class XiaoJiaActivity extends BaseActivity {
             File compressFile = CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
             if (file!=null){
                 loading("上传中");
-                // A single photo is a batch of one (count 1, flag 1), so its own callback hides
+                // A single photo is a batch of one (count 1, num 1), so its own callback hides
                 // the loading dialog.
                 uploadpic(compressFile, 2 , 1, 1);
             }

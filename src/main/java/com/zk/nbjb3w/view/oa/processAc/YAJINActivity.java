@@ -169,12 +169,12 @@ public class YAJINActivity extends BaseActivity {
         if(approvalMainTableVoBaseJson==null||approvalMainTableVoBaseJson.data==null){
             return;
         }
-        View viewq = getLayoutInflater().inflate(R.layout.shuoming_toast, null);//定义Toast显示布局
-        privacyProtocolDialog=new PrivacyProtocolDialog(this,0,0,viewq, R.style.DialogTheme);
+        View view = getLayoutInflater().inflate(R.layout.shuoming_toast, null);//定义Toast显示布局
+        privacyProtocolDialog=new PrivacyProtocolDialog(this,0,0,view, R.style.DialogTheme);
         privacyProtocolDialog.setCancelable(false);//禁止手动关闭弹窗
-        TextView textView=viewq.findViewById(R.id.text);
+        TextView textView=view.findViewById(R.id.text);
         textView.setText(""+approvalMainTableVoBaseJson.data.getFlowVos().get(flowsindex).getFlowExplain());
-        TextView textView1=viewq.findViewById(R.id.ok);
+        TextView textView1=view.findViewById(R.id.ok);
         textView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,9 +285,9 @@ public class YAJINActivity extends BaseActivity {
         if(requestCode==10401){
             if(resultCode==RESULT_OK){
                 List<File> files=new ArrayList<>();
-                List<String> newfiles= FilePickerManager.INSTANCE.obtainData();
-                if(newfiles!=null&&newfiles.size()>0){
-                    for(String s:newfiles){
+                List<String> filepaths= FilePickerManager.INSTANCE.obtainData();
+                if(filepaths!=null&&filepaths.size()>0){
+                    for(String s:filepaths){
                         File file=new File(s);
                         files.add(file);
                     }
@@ -317,12 +317,12 @@ public class YAJINActivity extends BaseActivity {
         Map<String, String> maps = new HashMap<>();
         maps.put("type", "" + type);
         String name = file.getName();
-        String prefix = name.substring(name.lastIndexOf(".") + 1);
+        String suffix = name.substring(name.lastIndexOf(".") + 1);
         String name1 = "" + System.currentTimeMillis();
         if (type == 2) {
-            name = name1 + "img." + prefix;
+            name = name1 + "img." + suffix;
         } else {
-            name = name1 + "file." + prefix;
+            name = name1 + "file." + suffix;
         }
         HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, name, maps, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
@@ -478,23 +478,23 @@ public class YAJINActivity extends BaseActivity {
             @Override
             public void onSuccess(String res) {
                 Gson gson = new Gson();
-                BaseJson<String> approvalMainTableVoBaseJson = gson.fromJson(res, new TypeToken<BaseJson<String>>() {
+                BaseJson<String> stringBaseJson = gson.fromJson(res, new TypeToken<BaseJson<String>>() {
                 }.getType());
                 // A code of 0 means the form was stored. For a submit, the returned data string is
                 // the record id passed to commitFrom.
-                if (approvalMainTableVoBaseJson.code == 0) {
+                if (stringBaseJson.code == 0) {
                     if (type == 1) {
                         hideLoading();
-                        if (approvalMainTableVoBaseJson.code == 0) {
+                        if (stringBaseJson.code == 0) {
                             toastSuccess("保存成功！");
                             finish();
                         }
                     } else {
-                        commitFrom(approvalMainTableVoBaseJson.data);
+                        commitFrom(stringBaseJson.data);
                     }
                 } else {
                     hideLoading();
-                    toastError("" + approvalMainTableVoBaseJson.msg);
+                    toastError("" + stringBaseJson.msg);
                 }
             }
         }, greenDaoManager.getUser().getOasignature());

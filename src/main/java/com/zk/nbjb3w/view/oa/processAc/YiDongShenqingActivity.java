@@ -249,22 +249,22 @@ public class YiDongShenqingActivity extends BaseActivity {
      * pending upload has answered. The server name is the current millis plus "img" or "file"
      * plus the original extension, e.g. "a.jpg" at 1700000000000 becomes "1700000000000img.jpg".
      */
-    private void uploadpic(File compressedImageFile, int type, int count, int num) {
+    private void uploadpic(File file, int type, int count, int num) {
         HashMap map = new HashMap();
         map.put("type", type + "");
-        String filename = compressedImageFile.getName();
+        String filename = file.getName();
         // When the name has no dot, lastIndexOf gives -1 and the whole name is used as the
         // extension.
         String endname = filename.substring(filename.lastIndexOf(".") + 1);
-        String ss = System.currentTimeMillis() + "";
+        String uploadname = System.currentTimeMillis() + "";
         if (type == 2) {
-            ss = ss + "img" + "." + endname;
+            uploadname = uploadname + "img" + "." + endname;
         } else {
-            ss = ss + "file" + "." + endname;
+            uploadname = uploadname + "file" + "." + endname;
         }
-        Log.e("filename", compressedImageFile.getName());
+        Log.e("filename", file.getName());
         pendingUploads++;
-        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", compressedImageFile, ss, map, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpUpLoadImage(Commons.baseOAUrl + "/admin/sys-file/uploadFile", file, uploadname, map, greenDaoManager.getUser().getOasignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
                 if (--pendingUploads == 0) {
@@ -608,10 +608,10 @@ public class YiDongShenqingActivity extends BaseActivity {
     /**
      * Checks run in this order: remark, employee, date, the four new salary fields, then for 调岗
      * the new department and post names. The first failure hides loading and stops. On success the
-     * form is posted to s. Type 1 shows a toast and closes the screen, and type 2 goes on to
+     * form is posted to url. Type 1 shows a toast and closes the screen, and type 2 goes on to
      * commitFrom with the returned id.
      */
-    private void saveform(String s, int type) {
+    private void saveform(String url, int type) {
         loading("上传中");
         ApprovalMainTableDto dto = new ApprovalMainTableDto();
         if (TextUtils.isEmpty(binding.etWord.getText().toString())) {
@@ -721,7 +721,7 @@ public class YiDongShenqingActivity extends BaseActivity {
         employeeStation.setProbationMeritSalary(staffVo.getProbationMeritSalary());
         formBody.setEmployee(employeeStation);
         dto.setFormBody(formBody);
-        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + s, new Gson().toJson(dto), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpPostJson(Commons.baseOAUrl + url, new Gson().toJson(dto), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
                 hideLoading();

@@ -91,22 +91,22 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
      * form is sent.
      */
     private void checkfile(int action) {
-        boolean checkfile = false;
+        boolean hasfile = false;
         for (int i = 0; i < imageurls.size(); i++) {
             if (imageurls.get(i).getData().getUrl() != null) {
-                checkfile = true;
+                hasfile = true;
                 break;
             }
         }
 
         for (int i = 0; i < fileUrls.size(); i++) {
             if (fileUrls.get(i).getData().getUrl() != null) {
-                checkfile = true;
+                hasfile = true;
                 break;
             }
         }
 
-        if (!checkfile)
+        if (!hasfile)
             new CircleDialog.Builder()
                     .setTitle("提示")
                     .setText("您没有选择任何附件，是否继续提交？")
@@ -596,13 +596,13 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
             @Override
             public void onSuccess(String response) {
                 hideLoading();
-                Intent detailactivity = new Intent(getApplicationContext(), CommitActivity.class);
-                detailactivity.putExtra("processCode", flowlist.get(0).getProcessCode());
-                detailactivity.putExtra("data", response);
+                Intent intent = new Intent(getApplicationContext(), CommitActivity.class);
+                intent.putExtra("processCode", flowlist.get(0).getProcessCode());
+                intent.putExtra("data", response);
                 // The save response's data is the new approval id; it must be a numeric string or
                 // parseLong throws.
-                detailactivity.putExtra("approveMainId", Long.parseLong(s));
-                startActivity(detailactivity);
+                intent.putExtra("approveMainId", Long.parseLong(s));
+                startActivity(intent);
                 finish();
             }
         }, greenDaoManager.getUser().getOasignature());
