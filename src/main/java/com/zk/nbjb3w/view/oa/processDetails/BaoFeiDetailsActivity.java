@@ -76,8 +76,8 @@ public class BaoFeiDetailsActivity extends BaseActivity {
                 // Matching is by substring anywhere in the name, and images are tested first. So
                 // "a.png.pdf" opens in the image preview, not the PDF viewer.
                 if (path.contains(".png") || path.contains(".jpg") || path.contains(".jpeg") || path.contains(".gif")) {
-                    ImagesRes images1 = new ImagesRes(Commons.imageOAUrl + rvdatas.get(possition).getUrl());
-                    images.add(images1);
+                    ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + rvdatas.get(possition).getUrl());
+                    images.add(imagesRes);
                     // Every image from index 0 gets an empty Rect as its bounds before the preview
                     // opens.
                     computeBoundsBackward(0);
@@ -89,24 +89,24 @@ public class BaoFeiDetailsActivity extends BaseActivity {
                             .setType(GPreviewBuilder.IndicatorType.Dot)
                             .start();
                 } else if (path.contains(".doc") || path.contains(".docx") || path.contains(".xls") || path.contains(".pptx") || path.contains(".ppt")) {
-                    Intent intent4 = new Intent(getApplicationContext(), WebViewActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The attachment URL goes to an online Office viewer page as its src
                     // parameter.
-                    intent4.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(possition).getUrl()));
-                    intent4.putExtra("type", "news");
-                    intent4.putExtra("myviewTitle", "OFFICE文件预览");
-                    intent4.putExtra("title", "OFFICE文件预览");
-                    startActivity(intent4);
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(possition).getUrl()));
+                    intent.putExtra("type", "news");
+                    intent.putExtra("myviewTitle", "OFFICE文件预览");
+                    intent.putExtra("title", "OFFICE文件预览");
+                    startActivity(intent);
                 } else if (path.contains(".pdf")) {
-                    Intent intent4 = new Intent(getApplicationContext(), WebViewActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The file URL is encoded so it stays a single "file" query value for the
                     // bundled viewer.html, even when it has its own "?" or "&".
-                    intent4.putExtra("url", "file:///android_asset/web/viewer.html?file=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(possition).getUrl()));
-                    intent4.putExtra("type", "news");
-                    intent4.putExtra("pdfurl", Commons.imageOAUrl + rvdatas.get(possition).getUrl());
-                    intent4.putExtra("myviewTitle", "PDF文件预览");
-                    intent4.putExtra("title", "PDF文件预览");
-                    startActivity(intent4);
+                    intent.putExtra("url", "file:///android_asset/web/viewer.html?file=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(possition).getUrl()));
+                    intent.putExtra("type", "news");
+                    intent.putExtra("pdfurl", Commons.imageOAUrl + rvdatas.get(possition).getUrl());
+                    intent.putExtra("myviewTitle", "PDF文件预览");
+                    intent.putExtra("title", "PDF文件预览");
+                    startActivity(intent);
                 } else {
                     // Any type not matched above is downloaded instead of previewed.
                     toastError("不支持非其他格式的文件预览，已下载！");

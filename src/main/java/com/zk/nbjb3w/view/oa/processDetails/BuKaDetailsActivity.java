@@ -109,24 +109,24 @@ public class BuKaDetailsActivity extends BaseActivity {
                             .start();//启动
                 }else {
                     if (fileName.contains(".doc")||fileName.contains(".docx")||fileName.contains(".xls")||fileName.contains(".pptx")||fileName.contains(".ppt")){
-                        Intent intent6 = new Intent(SystemUtil.getContext(), WebViewActivity.class);
-                        intent6.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl()));
-                        intent6.putExtra("type", "news");
-                        intent6.putExtra("myviewTitle","OFFICE文件预览");
-                        intent6.putExtra("title", "OFFICE文件预览");
-                        startActivity(intent6);
+                        Intent intent = new Intent(SystemUtil.getContext(), WebViewActivity.class);
+                        intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src="+Uri.encode(Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl()));
+                        intent.putExtra("type", "news");
+                        intent.putExtra("myviewTitle","OFFICE文件预览");
+                        intent.putExtra("title", "OFFICE文件预览");
+                        startActivity(intent);
                     }else {
                         if (fileName.contains(".pdf")){
-                            Intent intent4 = new Intent(SystemUtil.getContext(), WebViewActivity.class);
+                            Intent intent = new Intent(SystemUtil.getContext(), WebViewActivity.class);
                             // The PDF address is a query value of the viewer page, so it is
                             // encoded. Otherwise an '&' or '?' inside it would split the
                             // parameter. The raw address goes separately in "pdfurl".
-                            intent4.putExtra("url", "file:///android_asset/web/viewer.html?file="+ Uri.encode(Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl()));
-                            intent4.putExtra("type", "news");
-                            intent4.putExtra("pdfurl", Commons.imageOAUrl+  rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl());
-                            intent4.putExtra("myviewTitle","PDF文件预览");
-                            intent4.putExtra("title", "PDF文件预览");
-                            startActivity(intent4);
+                            intent.putExtra("url", "file:///android_asset/web/viewer.html?file="+ Uri.encode(Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl()));
+                            intent.putExtra("type", "news");
+                            intent.putExtra("pdfurl", Commons.imageOAUrl+  rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl());
+                            intent.putExtra("myviewTitle","PDF文件预览");
+                            intent.putExtra("title", "PDF文件预览");
+                            startActivity(intent);
                         }else {
                             toastError("不支持非其他格式的文件预览，已下载！");
                             downloadFile(Commons.imageOAUrl+ rvdatas.get(parentPos).getPersonnelAttendanceFiles().get(position).getUrl());

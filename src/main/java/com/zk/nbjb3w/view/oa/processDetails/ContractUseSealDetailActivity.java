@@ -155,8 +155,8 @@ public class ContractUseSealDetailActivity extends BaseActivity {
     private void computeBoundsBackward(int childStart) {
         for (int i = childStart; i < images.size(); i++) {
             Rect bounds = new Rect();
-            ImagesRes itemView = images.get(i);
-            itemView.setBounds(bounds);
+            ImagesRes imagesRes = images.get(i);
+            imagesRes.setBounds(bounds);
         }
     }
 
@@ -306,14 +306,14 @@ public class ContractUseSealDetailActivity extends BaseActivity {
 
                         activityContarctUseSealBinding.content3.setText(approveMainVo.getAbstractMake());
 
-                        TextView tvTenderPrice2 = activityContarctUseSealBinding.moneynumber2;
+                        TextView moneynumber2 = activityContarctUseSealBinding.moneynumber2;
                         // Hidden when money is null or numerically zero. compareTo treats 0.00 as
                         // zero where equals would not.
                         if (TextUtils.isEmpty(approveMainVo.getMoney() + "") || approveMainVo.getMoney() == null
                                 || approveMainVo.getMoney().compareTo(BigDecimal.ZERO) == 0) {
-                            tvTenderPrice2.setVisibility(View.GONE);
+                            moneynumber2.setVisibility(View.GONE);
                         } else {
-                            tvTenderPrice2.setText(approveMainVo.getMoney() + "元");
+                            moneynumber2.setText(approveMainVo.getMoney() + "元");
                         }
 
                         activityContarctUseSealBinding.contentType2.setText(approveMainVo.getSendDeptName() + " - " + approveMainVo.getFormSettingsName());

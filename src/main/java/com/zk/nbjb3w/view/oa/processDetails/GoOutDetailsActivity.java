@@ -71,7 +71,7 @@ public class GoOutDetailsActivity extends BaseActivity {
     public int findviews() {
         // Registered before the layout is built; the matching unregister is in onDestroy.
         EventBus.getDefault().register(this);
-        activityGoOutDetailsBinding = (ActivityGoOutDetailsBinding) DataBindingUtil.setContentView(GoOutDetailsActivity.this, R.layout.activity_go_out_details);
+        activityGoOutDetailsBinding = DataBindingUtil.setContentView(GoOutDetailsActivity.this, R.layout.activity_go_out_details);
         activityGoOutDetailsBinding.setPresenter(new Presenter());
         greenDaoManager = GreenDaoManager.getInstance(getApplicationContext());
         shenpiAdapter =new CheckAdapter();

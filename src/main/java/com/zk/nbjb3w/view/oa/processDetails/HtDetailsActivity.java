@@ -90,22 +90,22 @@ public class HtDetailsActivity extends BaseActivity {
                     // The Office document URL is handed to the public Office online viewer as its
                     // src parameter. The file therefore has to be fetchable by that service, not
                     // just by this device.
-                    Intent intent1 = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent1.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
-                    intent1.putExtra("type", "news");
-                    intent1.putExtra("myviewTitle", "OFFICE文件预览");
-                    intent1.putExtra("title", "OFFICE文件预览");
-                    startActivity(intent1);
+                    Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
+                    intent.putExtra("type", "news");
+                    intent.putExtra("myviewTitle", "OFFICE文件预览");
+                    intent.putExtra("title", "OFFICE文件预览");
+                    startActivity(intent);
                 } else if (name.contains(".pdf")) {
                     // The PDF URL is encoded because it sits inside the query string of the
                     // bundled viewer.html. The raw URL is also passed separately as "pdfurl".
-                    Intent intent1 = new Intent(getApplicationContext(), WebViewActivity.class);
-                    intent1.putExtra("url", "file:///android_asset/web/viewer.html?file=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
-                    intent1.putExtra("type", "news");
-                    intent1.putExtra("pdfurl", Commons.imageOAUrl + imagesFile.get(position).getUrl());
-                    intent1.putExtra("myviewTitle", "PDF文件预览");
-                    intent1.putExtra("title", "PDF文件预览");
-                    startActivity(intent1);
+                    Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
+                    intent.putExtra("url", "file:///android_asset/web/viewer.html?file=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
+                    intent.putExtra("type", "news");
+                    intent.putExtra("pdfurl", Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    intent.putExtra("myviewTitle", "PDF文件预览");
+                    intent.putExtra("title", "PDF文件预览");
+                    startActivity(intent);
                 } else {
                     // Any other file type is not previewed; it is passed to downloadFile instead.
                     toastError("不支持非其他格式的文件预览，已下载！");

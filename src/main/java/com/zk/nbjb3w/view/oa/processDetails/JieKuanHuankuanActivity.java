@@ -351,28 +351,28 @@ public class JieKuanHuankuanActivity extends BaseActivity {
                                     break;
                                 case 3:
                                     pic3.setVisibility(View.VISIBLE);
-                                    ImageView img1q = binding.pic3img1;
-                                    ImageView img2q = binding.pic3img2;
-                                    ImageView img3q = binding.pic3img3;
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(0)).into(img1q);
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(1)).into(img2q);
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(2)).into(img3q);
+                                    ImageView pic3img1 = binding.pic3img1;
+                                    ImageView pic3img2 = binding.pic3img2;
+                                    ImageView pic3img3 = binding.pic3img3;
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(0)).into(pic3img1);
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(1)).into(pic3img2);
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(2)).into(pic3img3);
                                     break;
                                 case 4:
                                     pic4.setVisibility(View.VISIBLE);
-                                    ImageView img1w = binding.pic4img1;
-                                    ImageView img2w = binding.pic4img2;
-                                    ImageView img3w = binding.pic4img3;
-                                    ImageView img4w = binding.pic4img4;
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(0)).into(img1w);
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(1)).into(img2w);
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(2)).into(img3w);
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(3)).into(img4w);
+                                    ImageView pic4img1 = binding.pic4img1;
+                                    ImageView pic4img2 = binding.pic4img2;
+                                    ImageView pic4img3 = binding.pic4img3;
+                                    ImageView pic4img4 = binding.pic4img4;
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(0)).into(pic4img1);
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(1)).into(pic4img2);
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(2)).into(pic4img3);
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(3)).into(pic4img4);
                                     break;
                                 default:
                                     pic1.setVisibility(View.VISIBLE);
-                                    ImageView img1e = binding.pic1img;
-                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(0)).into(img1e);
+                                    ImageView pic1img = binding.pic1img;
+                                    Glide.with(getApplicationContext()).load(Commons.imageUrl + temp.getFileUrl().get(0)).into(pic1img);
                                     break;
 
                             }

@@ -125,24 +125,24 @@ public class JieKuanQingKuanActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 MoneyExpendTransfer moneyExpendTransfer = sktjdatas.get(position);
-                String cc = "";
+                String receiverWay = "";
                 // A receiverWay of 1 is labelled 个人; every other value, including 0, is labelled
                 // 对公.
                 if(moneyExpendTransfer.getReceiverWay() != 1){
-                    cc = "对公";
+                    receiverWay = "对公";
                 }else {
-                    cc = "个人";
+                    receiverWay = "个人";
                 }
                 // Builds the transfer's details as one block for the clipboard. A missing amount
                 // shows 暂无金额 instead of "null", but other null fields print as "null".
-                String aa = "收款途径：" + cc +
+                String content = "收款途径：" + receiverWay +
                         "\n收款单位：" +  moneyExpendTransfer.getReceiverCompanyName() +
                         "\n收款账号：" + moneyExpendTransfer.getReceiverAccount()+
                         "\n开户银行：" + moneyExpendTransfer.getReceiverBankName() +
                         "\n收款金额：" + (moneyExpendTransfer.getReceiverMoney() == null ? "暂无金额" : "" + moneyExpendTransfer.getReceiverMoney()) +
                         "\n付款账户：" +  moneyExpendTransfer.getPaymentBankName() +
                         "\n付款金额：" + (moneyExpendTransfer.getPaymentMoney() == null ? "暂无金额" : "" + moneyExpendTransfer.getPaymentMoney());
-                myClip = ClipData.newPlainText("text",aa);
+                myClip = ClipData.newPlainText("text",content);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getApplicationContext(), "内容已复制",
                         Toast.LENGTH_SHORT).show();
@@ -161,8 +161,8 @@ public class JieKuanQingKuanActivity extends BaseActivity {
                 // ".docx".
                 if (fileName.contains(".png") || fileName.contains(".jpg") ||
                         fileName.contains(".jpeg") ||fileName.contains(".gif")){
-                    ImagesRes images1 = new ImagesRes(Commons.imageOAUrl + rvdatas.get(position).getUrl());
-                    images.add(images1);
+                    ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    images.add(imagesRes);
                     // Gives each entry an empty Rect before the list goes to the preview builder.
                     computeBoundsBackward(0);
 

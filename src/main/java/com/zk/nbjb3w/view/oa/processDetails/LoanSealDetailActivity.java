@@ -250,7 +250,7 @@ public class LoanSealDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void afterRequestPermission(int requestCode, boolean isBall) {
+    protected void afterRequestPermission(int requestCode, boolean isAllGranted) {
 
     }
 

@@ -120,8 +120,8 @@ public class NormalUseSealDetailsActivity extends BaseActivity {
                 // then pdf. A name holding several of these extensions takes the first branch that
                 // matches.
                 if (fileName.contains(".png") || fileName.contains(".jpg") || fileName.contains(".jpeg") || fileName.contains(".gif")) {
-                    ImagesRes data1 = new ImagesRes(Commons.imageOAUrl + imagesFile.get(pos).getUrl());
-                    images.add(data1);
+                    ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + imagesFile.get(pos).getUrl());
+                    images.add(imagesRes);
                     computeBoundsBackward(0);
                     GPreviewBuilder.from(NormalUseSealDetailsActivity.this)
                             .setData(images)

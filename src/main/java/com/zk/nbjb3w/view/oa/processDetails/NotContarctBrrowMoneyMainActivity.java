@@ -174,8 +174,8 @@ public class NotContarctBrrowMoneyMainActivity extends BaseActivity {
                 // matches ".docx", and "report.xlsx" contains ".xls", so it goes to the office
                 // viewer.
                 if (preview.contains(".png") || preview.contains(".jpg") || preview.contains(".jpeg") || preview.contains(".gif")) {
-                    ImagesRes img1 = new ImagesRes(Commons.imageOAUrl + rvdatas.get(position).getUrl());
-                    images.add(img1);
+                    ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + rvdatas.get(position).getUrl());
+                    images.add(imagesRes);
                     computeBoundsBackward(0);
                     GPreviewBuilder.from(NotContarctBrrowMoneyMainActivity.this)
                             .setData(images)
@@ -325,8 +325,8 @@ public class NotContarctBrrowMoneyMainActivity extends BaseActivity {
 
                     // Positions 1 and 2 both mean under review, and 3 means finished. Any other
                     // value leaves zhiding and spBt as they were.
-                    int chargeType = NotContarctBrrowMoneyMainActivity.this.data.data.getApprovalMainTableVo().getCurrentProcessNodePosition();
-                    switch (chargeType) {
+                    int currentProcessNodePosition = NotContarctBrrowMoneyMainActivity.this.data.data.getApprovalMainTableVo().getCurrentProcessNodePosition();
+                    switch (currentProcessNodePosition) {
                         case 1:
                         case 2:
                             binding.zhiding.setText("审核中");

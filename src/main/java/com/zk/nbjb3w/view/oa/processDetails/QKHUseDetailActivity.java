@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and approve actions depending on how the screen was opened.
  */
 public class QKHUseDetailActivity extends BaseActivity{
-    ActivityQkhuseDetailBinding activityNormalUseSealDetailsBinding;
+    ActivityQkhuseDetailBinding activityQkhuseDetailBinding;
     CheckAdapter shenpiAdapter;
     SFXXAdapter sfxxAdapter;
     PriceDetailsAdapter priceAdapter;
@@ -139,23 +139,23 @@ public class QKHUseDetailActivity extends BaseActivity{
         // Registered here and released in onDestroy. Registering twice for one instance is not
         // expected.
         EventBus.getDefault().register(this);
-        activityNormalUseSealDetailsBinding = DataBindingUtil.setContentView(this,R.layout.activity_qkhuse_detail);
-        activityNormalUseSealDetailsBinding.setPresenter(new Presenter());
+        activityQkhuseDetailBinding = DataBindingUtil.setContentView(this,R.layout.activity_qkhuse_detail);
+        activityQkhuseDetailBinding.setPresenter(new Presenter());
         greenDaoManager = GreenDaoManager.getInstance(getApplicationContext());
-        activityNormalUseSealDetailsBinding.title.setText(getIntent().getStringExtra("title"));
+        activityQkhuseDetailBinding.title.setText(getIntent().getStringExtra("title"));
         shenpiAdapter = new CheckAdapter();
         sfxxAdapter = new SFXXAdapter();
-        activityNormalUseSealDetailsBinding.sfxxRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        activityNormalUseSealDetailsBinding.sfxxRv.setAdapter(sfxxAdapter);
+        activityQkhuseDetailBinding.sfxxRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityQkhuseDetailBinding.sfxxRv.setAdapter(sfxxAdapter);
         priceAdapter = new PriceDetailsAdapter();
-        activityNormalUseSealDetailsBinding.checkRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        activityNormalUseSealDetailsBinding.checkRv.setAdapter(shenpiAdapter);
+        activityQkhuseDetailBinding.checkRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityQkhuseDetailBinding.checkRv.setAdapter(shenpiAdapter);
 
         reportDetailsAdapter = new ReportDetailsAdapter();
-        activityNormalUseSealDetailsBinding.tprv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        activityNormalUseSealDetailsBinding.tprv.setAdapter(reportDetailsAdapter);
-        activityNormalUseSealDetailsBinding.baojiadanRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        activityNormalUseSealDetailsBinding.baojiadanRv.setAdapter(priceAdapter);
+        activityQkhuseDetailBinding.tprv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityQkhuseDetailBinding.tprv.setAdapter(reportDetailsAdapter);
+        activityQkhuseDetailBinding.baojiadanRv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityQkhuseDetailBinding.baojiadanRv.setAdapter(priceAdapter);
         reportDetailsAdapter.setOnPicDelListener(new ReportDetailsAdapter.OnPicDelListener() {
             @Override
             public void onItemClick(int i) {
@@ -194,9 +194,9 @@ public class QKHUseDetailActivity extends BaseActivity{
 
             }
         });
-        activityNormalUseSealDetailsBinding.yongyinrv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        activityQkhuseDetailBinding.yongyinrv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         normalDetailsAdapter = new NormalDetailsAdapter();
-        activityNormalUseSealDetailsBinding.yongyinrv.setAdapter(normalDetailsAdapter);
+        activityQkhuseDetailBinding.yongyinrv.setAdapter(normalDetailsAdapter);
         // The approve callback reads data, which is only set after loaddata succeeds. It uses the
         // first flow's process code and the "from" extra, which defaults to 1.
         new WindowUtils()
@@ -239,11 +239,11 @@ public class QKHUseDetailActivity extends BaseActivity{
                 data = new Gson().fromJson(json,new TypeToken<BaseJson<ApprovalMainTableDto>>(){}.getType());
                 if (data.code == 0){
                     if (data.data.getApprovalMainTableVo().getIsCollect() == 0){
-                        activityNormalUseSealDetailsBinding.noshoucang.setVisibility(View.VISIBLE);
-                        activityNormalUseSealDetailsBinding.shoucang.setVisibility(View.GONE);
+                        activityQkhuseDetailBinding.noshoucang.setVisibility(View.VISIBLE);
+                        activityQkhuseDetailBinding.shoucang.setVisibility(View.GONE);
                     }else{
-                        activityNormalUseSealDetailsBinding.noshoucang.setVisibility(View.GONE);
-                        activityNormalUseSealDetailsBinding.shoucang.setVisibility(View.VISIBLE);
+                        activityQkhuseDetailBinding.noshoucang.setVisibility(View.GONE);
+                        activityQkhuseDetailBinding.shoucang.setVisibility(View.VISIBLE);
                     }
                     // Collect, un-collect and unfollow act on this list rather than on a single
                     // id.
@@ -254,26 +254,26 @@ public class QKHUseDetailActivity extends BaseActivity{
                     // is "daiban". So the collect toggle only shows for "daiban", and "guanzhu"
                     // only shows the unfollow button.
                     if (getIntent().getStringExtra("wherecome").equals("guanzhu")){
-                        activityNormalUseSealDetailsBinding.noshoucang.setVisibility(View.GONE);
-                        activityNormalUseSealDetailsBinding.shoucang.setVisibility(View.GONE);
-                        activityNormalUseSealDetailsBinding.noattention.setVisibility(View.VISIBLE);
+                        activityQkhuseDetailBinding.noshoucang.setVisibility(View.GONE);
+                        activityQkhuseDetailBinding.shoucang.setVisibility(View.GONE);
+                        activityQkhuseDetailBinding.noattention.setVisibility(View.VISIBLE);
                     }
                     if (!getIntent().getStringExtra("wherecome").equals("daiban")){
-                        activityNormalUseSealDetailsBinding.noshoucang.setVisibility(View.GONE);
-                        activityNormalUseSealDetailsBinding.shoucang.setVisibility(View.GONE);
+                        activityQkhuseDetailBinding.noshoucang.setVisibility(View.GONE);
+                        activityQkhuseDetailBinding.shoucang.setVisibility(View.GONE);
                     }
-                    Glide.with(getApplicationContext()).load(Commons.imageOAUrl+data.data.getApprovalMainTableVo().getProposerUrl()).into(activityNormalUseSealDetailsBinding.avt2);
-                    activityNormalUseSealDetailsBinding.name2.setText(data.data.getApprovalMainTableVo().getProposerName());
-                    Glide.with(getApplicationContext()).load(Commons.imageOAUrl+data.data.getApprovalMainTableVo().getDeptUrl()).into(activityNormalUseSealDetailsBinding.bumenicon2);
-                    activityNormalUseSealDetailsBinding.bumentext2.setText(data.data.getApprovalMainTableVo().getDeptName());
-                    activityNormalUseSealDetailsBinding.content2.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessName());
-                    activityNormalUseSealDetailsBinding.dataNo.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode());
-                    activityNormalUseSealDetailsBinding.dateTx.setText(RelativeDateHandler.stampToDate(String.valueOf(data.data.getApprovalMainTableVo().getProcessDate())));
+                    Glide.with(getApplicationContext()).load(Commons.imageOAUrl+data.data.getApprovalMainTableVo().getProposerUrl()).into(activityQkhuseDetailBinding.avt2);
+                    activityQkhuseDetailBinding.name2.setText(data.data.getApprovalMainTableVo().getProposerName());
+                    Glide.with(getApplicationContext()).load(Commons.imageOAUrl+data.data.getApprovalMainTableVo().getDeptUrl()).into(activityQkhuseDetailBinding.bumenicon2);
+                    activityQkhuseDetailBinding.bumentext2.setText(data.data.getApprovalMainTableVo().getDeptName());
+                    activityQkhuseDetailBinding.content2.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessName());
+                    activityQkhuseDetailBinding.dataNo.setText(data.data.getApprovalMainTableVo().getFlowVos().get(0).getProcessCode());
+                    activityQkhuseDetailBinding.dateTx.setText(RelativeDateHandler.stampToDate(String.valueOf(data.data.getApprovalMainTableVo().getProcessDate())));
                     // The advance-payment badge shows only for flag 3 with pay status 2 or 3. It
                     // is never hidden again on reload.
                     if (data.data.getApprovalMainTableVo().getAdvancePaymentFlag() == 3){
                         if (data.data.getApprovalMainTableVo().getPayStatus() == 2 || data.data.getApprovalMainTableVo().getPayStatus() == 3){
-                            activityNormalUseSealDetailsBinding.isadvancepay.setVisibility(View.VISIBLE);
+                            activityQkhuseDetailBinding.isadvancepay.setVisibility(View.VISIBLE);
                         }
                     }
                     rvdatas.clear();
@@ -284,29 +284,29 @@ public class QKHUseDetailActivity extends BaseActivity{
                     switch (data.data.getApprovalMainTableVo().getCurrentProcessNodePosition()){
                         case 1:
                         case 2:
-                            activityNormalUseSealDetailsBinding.zhiding.setText("审核中");
+                            activityQkhuseDetailBinding.zhiding.setText("审核中");
                             // The extra can hold several comma-separated approver ids, and the
                             // button appears if the user's id is among them.
                             if (Arrays.asList(getIntent().getStringExtra("currentApproveId").split(",")).contains(greenDaoManager.getUser().getOaemployeeId())){
-                                activityNormalUseSealDetailsBinding.spBt.setVisibility(View.VISIBLE);
+                                activityQkhuseDetailBinding.spBt.setVisibility(View.VISIBLE);
                             }else{
-                                activityNormalUseSealDetailsBinding.spBt.setVisibility(View.GONE);
+                                activityQkhuseDetailBinding.spBt.setVisibility(View.GONE);
                             }
                             break;
                         case 3:
-                            activityNormalUseSealDetailsBinding.zhiding.setText("已完结");
+                            activityQkhuseDetailBinding.zhiding.setText("已完结");
                             break;
                     }
-                    activityNormalUseSealDetailsBinding.etWord.setText(data.data.getApprovalMainTableVo().getProcessContent());
-                    activityNormalUseSealDetailsBinding.usename.setText(data.data.getFormBody().getSealAddDto().getEmployName());
-                    activityNormalUseSealDetailsBinding.deptname.setText(data.data.getFormBody().getSealAddDto().getDeptName());
-                    activityNormalUseSealDetailsBinding.usedate.setText(data.data.getFormBody().getSealAddDto().getSealDate());
-                    activityNormalUseSealDetailsBinding.usetype.setText(data.data.getFormBody().getSealAddDto().getSealUseTypeName());
+                    activityQkhuseDetailBinding.etWord.setText(data.data.getApprovalMainTableVo().getProcessContent());
+                    activityQkhuseDetailBinding.usename.setText(data.data.getFormBody().getSealAddDto().getEmployName());
+                    activityQkhuseDetailBinding.deptname.setText(data.data.getFormBody().getSealAddDto().getDeptName());
+                    activityQkhuseDetailBinding.usedate.setText(data.data.getFormBody().getSealAddDto().getSealDate());
+                    activityQkhuseDetailBinding.usetype.setText(data.data.getFormBody().getSealAddDto().getSealUseTypeName());
                     sfxxAdapter.setDatas(data.data.getFormBody().getSealAddDto().getSealLetterList(),true);
                     // When prices is null, the quotation list keeps whatever visibility the layout
                     // gives it.
                     if (data.data.getFormBody().getSealAddDto().getPrices() != null){
-                        activityNormalUseSealDetailsBinding.baojiadanRv.setVisibility(View.VISIBLE);
+                        activityQkhuseDetailBinding.baojiadanRv.setVisibility(View.VISIBLE);
                         priceAdapter.setDatas(data.data.getFormBody().getSealAddDto().getPrices(),true);
                     }
                     shenpiAdapter.setDatas(data.data.getHistoryNodeApproverVos(),true);
@@ -318,16 +318,16 @@ public class QKHUseDetailActivity extends BaseActivity{
                     // approval.
                     ApproveMainVo approveMainVo = data.data.getFormBody().getSealAddDto().getApproveMainVo();
                     if (approveMainVo != null){
-                        activityNormalUseSealDetailsBinding.guanliandetails.setVisibility(View.VISIBLE);
-                        Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getAvatarUrl()).into(activityNormalUseSealDetailsBinding.avt3);
-                        activityNormalUseSealDetailsBinding.name3.setText(approveMainVo.getSendStaffName());
-                        Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getSendDeptUrl()).into(activityNormalUseSealDetailsBinding.bumenicon3);
-                        activityNormalUseSealDetailsBinding.bumentext3.setText(approveMainVo.getSendDeptName());
+                        activityQkhuseDetailBinding.guanliandetails.setVisibility(View.VISIBLE);
+                        Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getAvatarUrl()).into(activityQkhuseDetailBinding.avt3);
+                        activityQkhuseDetailBinding.name3.setText(approveMainVo.getSendStaffName());
+                        Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getSendDeptUrl()).into(activityQkhuseDetailBinding.bumenicon3);
+                        activityQkhuseDetailBinding.bumentext3.setText(approveMainVo.getSendDeptName());
                         // The send date arrives in seconds. Appending "000" turns it into
                         // milliseconds for Date, e.g. 1600000000 becomes 1600000000000.
-                        activityNormalUseSealDetailsBinding.time3.setText(RelativeDateHandler.format(new Date(Long.parseLong(approveMainVo.getSendProcessDate()+"000"))));
-                        activityNormalUseSealDetailsBinding.content3.setText(approveMainVo.getAbstractMake());
-                        TextView tv = activityNormalUseSealDetailsBinding.moneynumber2;
+                        activityQkhuseDetailBinding.time3.setText(RelativeDateHandler.format(new Date(Long.parseLong(approveMainVo.getSendProcessDate()+"000"))));
+                        activityQkhuseDetailBinding.content3.setText(approveMainVo.getAbstractMake());
+                        TextView tv = activityQkhuseDetailBinding.moneynumber2;
                         // A null amount is caught before compareTo is reached. compareTo is used
                         // so that 0.00 also counts as zero and hides the field, which equals would
                         // not do.
@@ -336,11 +336,11 @@ public class QKHUseDetailActivity extends BaseActivity{
                         }else{
                             tv.setText(approveMainVo.getMoney()+"元");
                         }
-                        activityNormalUseSealDetailsBinding.contentType2.setText(approveMainVo.getSendDeptName() + " - " + approveMainVo.getFormSettingsName());
-                        LinearLayout pic1 = activityNormalUseSealDetailsBinding.pic1;
-                        LinearLayout pic2 = activityNormalUseSealDetailsBinding.pic2;
-                        LinearLayout pic3 = activityNormalUseSealDetailsBinding.pic3;
-                        LinearLayout pic4 = activityNormalUseSealDetailsBinding.pic4;
+                        activityQkhuseDetailBinding.contentType2.setText(approveMainVo.getSendDeptName() + " - " + approveMainVo.getFormSettingsName());
+                        LinearLayout pic1 = activityQkhuseDetailBinding.pic1;
+                        LinearLayout pic2 = activityQkhuseDetailBinding.pic2;
+                        LinearLayout pic3 = activityQkhuseDetailBinding.pic3;
+                        LinearLayout pic4 = activityQkhuseDetailBinding.pic4;
                         // All four image rows are hidden first, so only the row matching the
                         // current count stays visible.
                         pic1.setVisibility(View.GONE);
@@ -354,26 +354,26 @@ public class QKHUseDetailActivity extends BaseActivity{
                             switch (approveMainVo.getFileUrl().size()){
                                 case 2:
                                     pic2.setVisibility(View.VISIBLE);
-                                    ImageView pic2img1 = activityNormalUseSealDetailsBinding.pic2img1;
-                                    ImageView pic2img2 = activityNormalUseSealDetailsBinding.pic2img2;
+                                    ImageView pic2img1 = activityQkhuseDetailBinding.pic2img1;
+                                    ImageView pic2img2 = activityQkhuseDetailBinding.pic2img2;
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(0)).into(pic2img1);
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(1)).into(pic2img2);
                                     break;
                                 case 3:
                                     pic3.setVisibility(View.VISIBLE);
-                                    ImageView pic3img1 = activityNormalUseSealDetailsBinding.pic3img1;
-                                    ImageView pic3img2 = activityNormalUseSealDetailsBinding.pic3img2;
-                                    ImageView pic3img3 = activityNormalUseSealDetailsBinding.pic3img3;
+                                    ImageView pic3img1 = activityQkhuseDetailBinding.pic3img1;
+                                    ImageView pic3img2 = activityQkhuseDetailBinding.pic3img2;
+                                    ImageView pic3img3 = activityQkhuseDetailBinding.pic3img3;
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(0)).into(pic3img1);
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(1)).into(pic3img2);
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(2)).into(pic3img3);
                                     break;
                                 case 4:
                                     pic4.setVisibility(View.VISIBLE);
-                                    ImageView pic4img1 = activityNormalUseSealDetailsBinding.pic4img1;
-                                    ImageView pic4img2 = activityNormalUseSealDetailsBinding.pic4img2;
-                                    ImageView pic4img3 = activityNormalUseSealDetailsBinding.pic4img3;
-                                    ImageView pic4img4 = activityNormalUseSealDetailsBinding.pic4img4;
+                                    ImageView pic4img1 = activityQkhuseDetailBinding.pic4img1;
+                                    ImageView pic4img2 = activityQkhuseDetailBinding.pic4img2;
+                                    ImageView pic4img3 = activityQkhuseDetailBinding.pic4img3;
+                                    ImageView pic4img4 = activityQkhuseDetailBinding.pic4img4;
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(0)).into(pic4img1);
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(1)).into(pic4img2);
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(2)).into(pic4img3);
@@ -381,7 +381,7 @@ public class QKHUseDetailActivity extends BaseActivity{
                                     break;
                                 default:
                                     pic1.setVisibility(View.VISIBLE);
-                                    ImageView pic1img = activityNormalUseSealDetailsBinding.pic1img;
+                                    ImageView pic1img = activityQkhuseDetailBinding.pic1img;
                                     Glide.with(getApplicationContext()).load(Commons.imageUrl+approveMainVo.getFileUrl().get(0)).into(pic1img);
                             }
                         }

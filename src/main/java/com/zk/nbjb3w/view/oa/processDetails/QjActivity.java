@@ -78,11 +78,11 @@ public class QjActivity extends BaseActivity {
                 // Cleared on each tap, so the preview only holds the tapped file, which is why the
                 // current index is always 0.
                 images.clear();
-                String url = rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getFileName().toLowerCase(Locale.ROOT);
+                String fileName = rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getFileName().toLowerCase(Locale.ROOT);
                 // The type is chosen by a substring match on the file name, but the file is opened
                 // through getUrl(). The checks run in order: a name holding both ".png" and ".pdf"
                 // goes to the image preview, and ".doc" also catches ".docx".
-                if (url.contains(".png") || url.contains(".jpg") || url.contains(".jpeg") || url.contains(".gif")) {
+                if (fileName.contains(".png") || fileName.contains(".jpg") || fileName.contains(".jpeg") || fileName.contains(".gif")) {
                     ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getUrl());
                     images.add(imagesRes);
                     computeBoundsBackward(0);
@@ -93,14 +93,14 @@ public class QjActivity extends BaseActivity {
                             .setDrag(false)
                             .setType(GPreviewBuilder.IndicatorType.Dot)
                             .start();
-                } else if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
+                } else if (fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".pptx") || fileName.contains(".ppt")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(positiontwo).getPersonnelAttendanceFiles().get(position).getUrl()));
                     intent.putExtra("type", "news");
                     intent.putExtra("myviewTitle", "OFFICE文件预览");
                     intent.putExtra("title", "OFFICE文件预览");
                     startActivity(intent);
-                } else if (url.contains(".pdf")) {
+                } else if (fileName.contains(".pdf")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The file address is Uri.encode'd because it is passed as the file query
                     // parameter of the bundled viewer page. The raw address also goes along as

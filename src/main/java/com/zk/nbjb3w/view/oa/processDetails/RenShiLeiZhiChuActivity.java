@@ -208,27 +208,27 @@ public class RenShiLeiZhiChuActivity extends BaseActivity {
 
                 } else if (filename.contains(".doc")|| filename.contains(".docx")|| filename.contains(".xls")|| filename.contains(".pptx")|| filename.contains(".ppt")) {
 
-                    Intent intent1 = new Intent(getApplicationContext(), WebViewActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // Office files are shown through the public Office web viewer, with the full
                     // file URL appended to the src parameter.
-                    intent1.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl+ rvdatas.get(pos).getUrl()));
-                    intent1.putExtra("type","news");
-                    intent1.putExtra("myviewTitle","OFFICE文件预览");
-                    intent1.putExtra("title","OFFICE文件预览");
-                    startActivity(intent1);
+                    intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl+ rvdatas.get(pos).getUrl()));
+                    intent.putExtra("type","news");
+                    intent.putExtra("myviewTitle","OFFICE文件预览");
+                    intent.putExtra("title","OFFICE文件预览");
+                    startActivity(intent);
                 }else if(filename.contains(".pdf")){
 
-                    Intent intent3 = new Intent(getApplicationContext(), WebViewActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // PDFs open in the viewer page bundled in assets. The file URL is Uri-encoded
                     // so its own slashes and query characters stay inside the file parameter.
                     String urlweb = "file:///android_asset/web/viewer.html?file="+
                             Uri.encode(Commons.imageOAUrl+rvdatas.get(pos).getUrl());
-                    intent3.putExtra("url",urlweb);
-                    intent3.putExtra("type","news");
-                    intent3.putExtra("pdfurl", Commons.imageOAUrl+rvdatas.get(pos).getUrl());
-                    intent3.putExtra("myviewTitle","PDF文件预览");
-                    intent3.putExtra("title","PDF文件预览");
-                    startActivity(intent3);
+                    intent.putExtra("url",urlweb);
+                    intent.putExtra("type","news");
+                    intent.putExtra("pdfurl", Commons.imageOAUrl+rvdatas.get(pos).getUrl());
+                    intent.putExtra("myviewTitle","PDF文件预览");
+                    intent.putExtra("title","PDF文件预览");
+                    startActivity(intent);
 
                 }else {
                     toastError("不支持非其他格式的文件预览，已下载！");
@@ -373,16 +373,16 @@ public class RenShiLeiZhiChuActivity extends BaseActivity {
                                 binding.time3.setText(RelativeDateHandler.format(new Date(Long.parseLong(approveMainVo.getSendProcessDate() + "000"))));
                                 binding.content3.setText(approveMainVo.getAbstractMake());
 
-                                TextView buttonPrice = binding.moneynumber3;
+                                TextView moneynumber3 = binding.moneynumber3;
                                 BigDecimal temp = approveMainVo.getMoney();
                                 // compareTo is used so that 0.00 counts as zero; equals would
                                 // treat 0.00 and 0 as different because their scales differ.
                                 if (TextUtils.isEmpty(temp + "") || temp == null || temp.compareTo(BigDecimal.ZERO) == 0) {
                                     // 金额为空或为零时隐藏
-                                    buttonPrice.setVisibility(View.GONE);
+                                    moneynumber3.setVisibility(View.GONE);
                                 } else {
-                                    String buttonText = approveMainVo.getMoney() + "元";
-                                    buttonPrice.setText(buttonText);
+                                    String moneyText = approveMainVo.getMoney() + "元";
+                                    moneynumber3.setText(moneyText);
                                 }
 
                                 binding.contentType3.setText(approveMainVo.getSendDeptName() + " - " + approveMainVo.getFormSettingsName());

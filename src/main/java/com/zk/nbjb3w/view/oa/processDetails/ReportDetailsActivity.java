@@ -87,11 +87,11 @@ public class ReportDetailsActivity extends BaseActivity {
                 images.clear();
                 // position indexes rvdatas, which is expected to be the list last passed to the
                 // file adapter.
-                String url = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
+                String fileName = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // These are substring checks, not suffix checks. Image types are tested first,
                 // then office, then PDF, so a name containing several extensions takes the first
                 // matching branch.
-                if (url.contains(".png") || url.contains(".jpg") || url.contains(".jpeg") || url.contains(".gif")) {
+                if (fileName.contains(".png") || fileName.contains(".jpg") || fileName.contains(".jpeg") || fileName.contains(".gif")) {
 
                     ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + rvdatas.get(position).getUrl());
                     images.add(imagesRes);
@@ -105,7 +105,7 @@ public class ReportDetailsActivity extends BaseActivity {
                             .setDrag(false)
                             .setType(GPreviewBuilder.IndicatorType.Dot)
                             .start();
-                } else if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
+                } else if (fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".pptx") || fileName.contains(".ppt")) {
                     Intent myintent = new Intent(SystemUtil.getContext(), WebViewActivity.class);
                     myintent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
                     myintent.putExtra("type", "news");
@@ -113,7 +113,7 @@ public class ReportDetailsActivity extends BaseActivity {
                     myintent.putExtra("title", "OFFICE文件预览");
                     startActivity(myintent);
 
-                } else if (url.contains(".pdf")) {
+                } else if (fileName.contains(".pdf")) {
                     Intent myintent = new Intent(SystemUtil.getContext(), WebViewActivity.class);
                     // The file address goes into the bundled viewer's query string, so it is
                     // Uri-encoded. The raw address is also passed as "pdfurl".

@@ -65,7 +65,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
     CheckAdapter shenpiAdapter;
     WorkHistoryAdapter workHistoryAdapter;
     JiaTingZhuangkuangAdapter jiaTingZhuangkuangAdapter;
-    LineAdapter lineAdapter1;
+    LineAdapter lineAdapter;
     GreenDaoManager greenDaoManager;
     /**
      * Holds what the attachment preview shows. It is cleared on every tap and refilled with the
@@ -92,8 +92,8 @@ public class RuZhiShenqingActivity extends BaseActivity {
     private void computeBoundsBackward2(int baseItem) {
         for (int i = baseItem; i < images2.size(); i++) {
             Rect bounds = new Rect();
-            ImagesRes zhengShuFileAdapter = images2.get(i);
-            zhengShuFileAdapter.setBounds(bounds);
+            ImagesRes imagesRes = images2.get(i);
+            imagesRes.setBounds(bounds);
         }
     }
 
@@ -104,8 +104,8 @@ public class RuZhiShenqingActivity extends BaseActivity {
         for (int i = baseItem; i < images.size(); i++) {
             Rect bounds = new Rect();
 
-            ImagesRes zhengShuFileAdapter = images.get(i);
-            zhengShuFileAdapter.setBounds(bounds);
+            ImagesRes imagesRes = images.get(i);
+            imagesRes.setBounds(bounds);
         }
     }
 
@@ -141,12 +141,12 @@ public class RuZhiShenqingActivity extends BaseActivity {
         greenDaoManager = GreenDaoManager.getInstance(getApplicationContext());
 
         zhengShuFileAdapter = new ZhengShuFileAdapter();
-        lineAdapter1 = new LineAdapter();
+        lineAdapter = new LineAdapter();
         jiaTingZhuangkuangAdapter = new JiaTingZhuangkuangAdapter();
         workHistoryAdapter = new WorkHistoryAdapter();
         zhengshuAdapter = new ZhengshuAdapter();
 
-        binding.jyjlRv.setAdapter(lineAdapter1);
+        binding.jyjlRv.setAdapter(lineAdapter);
         binding.gzjlRv.setAdapter(workHistoryAdapter);
         binding.jtqkRv.setAdapter(jiaTingZhuangkuangAdapter);
         binding.zsRv.setAdapter(zhengshuAdapter);
@@ -175,11 +175,11 @@ public class RuZhiShenqingActivity extends BaseActivity {
                 images.clear();
                 // position indexes rvdatas, the same list handed to zhengShuFileAdapter in
                 // loaddata, so both must stay the same list.
-                String url = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
-                if (!url.contains(".png") && !url.contains(".jpg") && !url.contains(".jpeg") && !url.contains(".gif")) {
+                String fileName = rvdatas.get(position).getFileName().toLowerCase(Locale.ROOT);
+                if (!fileName.contains(".png") && !fileName.contains(".jpg") && !fileName.contains(".jpeg") && !fileName.contains(".gif")) {
 
 
-                    if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
+                    if (fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".pptx") || fileName.contains(".ppt")) {
 
                         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                         intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + rvdatas.get(position).getUrl()));
@@ -187,7 +187,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                         intent.putExtra("myviewTitle", "OFFICE文件预览");
                         intent.putExtra("title", "OFFICE文件预览");
                         startActivity(intent);
-                    } else if (url.contains(".pdf")) {
+                    } else if (fileName.contains(".pdf")) {
                         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                         // Uri.encode turns the whole remote URL, including ':' '/' '?', into one
                         // value of the viewer's file parameter.
@@ -218,11 +218,11 @@ public class RuZhiShenqingActivity extends BaseActivity {
                 images2.clear();
                 baoxiaofiles.clear();
                 baoxiaofiles = new ArrayList<>(data.data.getFormBody().getEmployee().getStaffCertificateList().get(position2).getCertificateAttachmentList());
-                String url = baoxiaofiles.get(position).getFileName().toLowerCase(Locale.ROOT);
-                if (!url.contains(".png") && !url.contains(".jpg") && !url.contains(".jpeg") && !url.contains(".gif")) {
+                String fileName = baoxiaofiles.get(position).getFileName().toLowerCase(Locale.ROOT);
+                if (!fileName.contains(".png") && !fileName.contains(".jpg") && !fileName.contains(".jpeg") && !fileName.contains(".gif")) {
 
 
-                    if (url.contains(".doc") || url.contains(".docx") || url.contains(".xls") || url.contains(".pptx") || url.contains(".ppt")) {
+                    if (fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".pptx") || fileName.contains(".ppt")) {
 
                         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                         intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + baoxiaofiles.get(position).getUrl()));
@@ -230,7 +230,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                         intent.putExtra("myviewTitle", "OFFICE文件预览");
                         intent.putExtra("title", "OFFICE文件预览");
                         startActivity(intent);
-                    } else if (url.contains(".pdf")) {
+                    } else if (fileName.contains(".pdf")) {
                         Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                         intent.putExtra("url", "file:///android_asset/web/viewer.html?file=" + Uri.encode(Commons.imageOAUrl + baoxiaofiles.get(position).getUrl()));
                         intent.putExtra("type", "news");
@@ -381,7 +381,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                             break;
                     }
                     shenpiAdapter.setDatas(data.data.getHistoryNodeApproverVos(), true);
-                    lineAdapter1.setDatas(data.data.getFormBody().getEmployee().getStaffEducationList(), true);
+                    lineAdapter.setDatas(data.data.getFormBody().getEmployee().getStaffEducationList(), true);
                     //3.试用期标准
                     if (data.data.getFormBody().getEmployee().getProbationSalary() != null)
                         binding.syyxbz.setText(data.data.getFormBody().getEmployee().getProbationSalary()+"");

@@ -77,13 +77,13 @@ public class YajinAndBaozhengjinActivity extends BaseActivity {
                 // The preview list holds only the tapped image, which is why the current index is
                 // always 0.
                 images.clear();
-                String x = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
+                String fileName = imagesFile.get(position).getFileName().toLowerCase(Locale.ROOT);
                 // Extensions are matched as substrings anywhere in the name and tested in this
                 // order, so a name containing both ".pdf" and ".png" opens as an image. Anything
                 // unmatched is downloaded instead.
-                if (x.contains(".png") || x.contains(".jpg") || x.contains(".jpeg") || x.contains(".gif")) {
-                    ImagesRes l1 = new ImagesRes(Commons.imageOAUrl + imagesFile.get(position).getUrl());
-                    images.add(l1);
+                if (fileName.contains(".png") || fileName.contains(".jpg") || fileName.contains(".jpeg") || fileName.contains(".gif")) {
+                    ImagesRes imagesRes = new ImagesRes(Commons.imageOAUrl + imagesFile.get(position).getUrl());
+                    images.add(imagesRes);
                     // Each preview item gets an empty Rect, since no thumbnail position is passed
                     // from the list.
                     computeBoundsBackward(0);
@@ -94,7 +94,7 @@ public class YajinAndBaozhengjinActivity extends BaseActivity {
                             .setDrag(false)
                             .setType(GPreviewBuilder.IndicatorType.Dot)
                             .start();
-                } else if (x.contains(".doc") || x.contains(".docx") || x.contains(".xls") || x.contains(".pptx") || x.contains(".ppt")) {
+                } else if (fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".xls") || fileName.contains(".pptx") || fileName.contains(".ppt")) {
 
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     intent.putExtra("url", "https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(Commons.imageOAUrl + imagesFile.get(position).getUrl()));
@@ -104,7 +104,7 @@ public class YajinAndBaozhengjinActivity extends BaseActivity {
 
                     startActivity(intent);
 
-                } else if (x.contains(".pdf")) {
+                } else if (fileName.contains(".pdf")) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     // The remote URL is itself a query value of the bundled viewer, so it is
                     // encoded to keep its own '?' and '&' inside the file parameter.
