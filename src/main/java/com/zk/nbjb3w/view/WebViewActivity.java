@@ -82,6 +82,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             activityWebViewBinding.wvWebview.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!fromLoadedSite()) return;
                     finish();
                 }
             });
@@ -93,6 +94,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             activityWebViewBinding.wvWebview.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!fromLoadedSite()) return;
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + mobile);
                     intent.setData(data);
@@ -107,6 +109,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             activityWebViewBinding.wvWebview.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!fromLoadedSite()) return;
                     Log.e("TEST", orderNo);
                     final IWXAPI api = WXAPIFactory.createWXAPI(getApplicationContext(), "YOUR_WX_APP_ID");
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -124,6 +127,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             activityWebViewBinding.wvWebview.post(new Runnable() {
                 @Override
                 public void run() {
+            if (!fromLoadedSite()) return;
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setTitle("下载");
@@ -176,6 +180,7 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             activityWebViewBinding.wvWebview.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (!fromLoadedSite()) return;
                     final PromptDialog dialog = new PromptDialog(WebViewActivity.this);
                     dialog.setCancelable(false);
                     dialog.setDialogType(PromptDialog.DIALOG_TYPE_WRONG)
@@ -196,6 +201,11 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
             });
 
         }
+    }
+
+    // 只有本界面打开的站点上的页面才能调用上面的方法，用户点开的站外页面不能
+    private boolean fromLoadedSite() {
+        return TextUtils.equals(Uri.parse(String.valueOf(activityWebViewBinding.wvWebview.getUrl())).getHost(), Uri.parse(loadurl).getHost());
     }
 
     ActivityWebViewBinding activityWebViewBinding;
@@ -533,8 +543,9 @@ public class WebViewActivity extends BaseActivity implements UnifiedBannerADList
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);//渲染优先级，但是不能保证渲染到你想要的优先级
         webSettings.setLoadsImagesAutomatically(true);//设置自动加载图片，正常情况下，在webview加载网页结束之后，webview会通过改变图片的src属性来显示图片
         webSettings.setDefaultTextEncodingName("utf-8");//设置编码格式
-        webSettings.setAllowFileAccessFromFileURLs(true);//是否允许在file urls中运行js代码
-        webSettings.setAllowUniversalAccessFromFileURLs(true);//是否允许跨域，一个file url页面发起网络资源时，是否绕过同源策略而直接访问
+        // 只有应用自带的页面（PDF预览）需要：它用js读取远程文件
+        webSettings.setAllowFileAccessFromFileURLs(loadurl.startsWith("file:///android_asset/"));//是否允许在file urls中运行js代码
+        webSettings.setAllowUniversalAccessFromFileURLs(loadurl.startsWith("file:///android_asset/"));//是否允许跨域，一个file url页面发起网络资源时，是否绕过同源策略而直接访问
         webSettings.setSupportZoom(true);//支持缩放
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存，只从网络获取数据。
         activityWebViewBinding.wvWebview.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));

@@ -1,6 +1,7 @@
 package com.zk.nbjb3w.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,5 +146,18 @@ public class MessageAndCommunityTest {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         Ui.until(() -> Ui.get("/content/mobile/information/content?current=1&size=10&columnId=1", Ui.user().getSignature())
                 .matches("(?s).*垃圾分类宣传进小区.*?\"shareFriendNum\":1.*"));
+
+        // the page may call the app, here to dial; a page of another site that it links to may not,
+        // and a web page reads no local files
+        android.webkit.WebView view = web.findViewById(R.id.wv_webview);
+        assertFalse(view.getSettings().getAllowUniversalAccessFromFileURLs() || view.getSettings().getAllowFileAccessFromFileURLs());
+        WebViewActivity.onJavaScriptInterface bridge = (WebViewActivity.onJavaScriptInterface) shadowOf(view).getJavascriptInterface("android");
+        while (shadowOf(web).getNextStartedActivity() != null) ;
+        bridge.callMobile("10086");
+        assertEquals("tel:10086", TestSupport.nextStarted(web).getDataString());
+        view.loadUrl("https://outside.example/page.html");
+        bridge.callMobile("10086");
+        Ui.until(() -> true);
+        assertNull(shadowOf(web).getNextStartedActivity());
     }
 }
