@@ -20,7 +20,7 @@ public class User {
     // base account (login reply, profile)
     public String id;
     public String user_login;
-    public String user_pass;
+    public String user_pass; // AES-encrypted with Commons.salt, as sent for oldPassword
     public String user_nicename;
     public String user_email;
     public String user_money;

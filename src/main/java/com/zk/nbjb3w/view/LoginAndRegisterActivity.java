@@ -27,6 +27,7 @@ import com.zk.nbjb3w.data.MyData;
 import com.zk.nbjb3w.data.SendMessageBean;
 import com.zk.nbjb3w.data.TenantData;
 import com.zk.nbjb3w.databinding.ActivityLoginAndRegisterBinding;
+import com.zk.nbjb3w.utils.AESEncrypt;
 import com.zk.nbjb3w.utils.ActivityCollector;
 import com.zk.nbjb3w.utils.CountDownTimerUtils;
 import com.zk.nbjb3w.utils.GreenDaoManager;
@@ -201,7 +202,7 @@ public class LoginAndRegisterActivity extends BaseActivity {
                     user.setUser_login(""+loginBeanData.getData().getUser_info().getId());
                     user.setMobile(loginBeanData.getData().getUser_info().getPhone().toString());
                     user.setTeant_id(""+loginBeanData.getData().getUser_info().getTenantId());
-                    user.setUser_pass(mBinding.etpassword.getText().toString());
+                    user.setUser_pass(AESEncrypt.encrypt(mBinding.etpassword.getText().toString(), Commons.salt));
                     user.setEmployCode(loginBeanData.getData().getUser_info().getEmployeeCode());
                     greenDaoManager.getUserDao().insertOrReplace(user);
                     si_token=loginBeanData.getData().getSi_token();
@@ -229,7 +230,7 @@ public class LoginAndRegisterActivity extends BaseActivity {
                     user.setRefresh_token(loginBeanData.getData().getRefresh_token());
                     user.setUser_login("" + loginBeanData.getData().getUser_info().getId());
                     user.setMobile(loginBeanData.getData().getUser_info().getPhone().toString());
-                    user.setUser_pass(mBinding.etpassword.getText().toString());
+                    user.setUser_pass(AESEncrypt.encrypt(mBinding.etpassword.getText().toString(), Commons.salt));
                     user.setUserCode(loginBeanData.getData().getUser_info().getUserCode());
                     user.setEmployCode(loginBeanData.getData().getUser_info().getEmployeeCode());
                     user.setTeant_id(""+loginBeanData.getData().getUser_info().getTenantId());

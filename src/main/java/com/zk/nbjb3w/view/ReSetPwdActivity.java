@@ -15,7 +15,6 @@ import com.zk.nbjb3w.callbean.SendChangePwd;
 import com.zk.nbjb3w.data.Data;
 import com.zk.nbjb3w.data.SettingBean;
 import com.zk.nbjb3w.databinding.ActivityReSetPwdBinding;
-import com.zk.nbjb3w.utils.AESEncrypt;
 import com.zk.nbjb3w.utils.GreenDaoManager;
 import com.zk.nbjb3w.utils.HttpUtil;
 import com.zk.nbjb3w.view.base.BaseActivity;
@@ -165,10 +164,10 @@ public class ReSetPwdActivity extends BaseActivity {
                                             String password = activityReSetPwdBinding.etpassword.getText().toString();
                                             String passwordconfirm = activityReSetPwdBinding.etpasswordconfirm.getText().toString();
                                             // Only the "type" extra "change" takes the ViewModel
-                                            // path, which also needs a stored user to encrypt the
-                                            // old password. A missing or different value takes the
-                                            // reset path. Calling equals on the literal keeps a
-                                            // missing extra from throwing.
+                                            // path, which also needs a stored user, whose old
+                                            // password was kept encrypted at sign-in. A missing or
+                                            // different value takes the reset path. Calling equals
+                                            // on the literal keeps a missing extra from throwing.
                                             if ("change".equals(getIntent().getStringExtra("type"))) {
                                                 //修改密码
                                                 resetPwdViewModel.goSettingPwdmethod(SendChangePwd.builder().
@@ -177,7 +176,7 @@ public class ReSetPwdActivity extends BaseActivity {
                                                         phone(intent.getStringExtra("phone")).
                                                         phoneType("+86").
                                                         smsCode(intent.getStringExtra("smscode")).
-                                                        oldPassword(AESEncrypt.encrypt(greenDaoManager.getUser().getUser_pass(), Commons.salt)).build());
+                                                        oldPassword(greenDaoManager.getUser().getUser_pass()).build());
                                             } else {
                                                 //重置密码
                                                 HttpUtil.getInstance().httpPostJson(Commons.baseUrl + "/admin/employee/pass/reset", new Gson().toJson(

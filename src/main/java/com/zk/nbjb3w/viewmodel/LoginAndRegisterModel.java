@@ -102,7 +102,7 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                     @Override
                     public void onError(Throwable e) {
                         // Error mapping used by every request here: HTTP 404, 500 or 502, or an
-                        // empty error body, give the fixed server-error text. Any other HTTP
+                        // empty or blank error body, give the fixed server-error text. Any other HTTP
                         // status shows msg from the JSON body, or the fixed text when msg is
                         // empty. A non-HTTP failure, such as no network, passes the throwable's
                         // own message through, and that message may be null.
@@ -112,11 +112,11 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                                 // The error body is a one-shot stream, so it is read once here and
                                 // the string is reused for both the emptiness check and the parse.
                                 String errorBody = httpException.response().errorBody().string();
-                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody) || ((HttpException) e).code() == 500) {
+                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody.trim()) || ((HttpException) e).code() == 500) {
                                     msendData.setValue(new Data<>(null, "服务器错误"));
                                 } else {
-                                    // Empty bodies were handled above, so Gson always gets a
-                                    // non-empty string here.
+                                    // Blank bodies were handled above, so Gson always gets a
+                                    // non-blank string here.
                                     BaseJson baseJson = new Gson().fromJson(errorBody, BaseJson.class);
                                     if (TextUtils.isEmpty(baseJson.msg)) {
                                         baseJson.msg = "服务器错误";
@@ -167,7 +167,7 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                             HttpException httpException = (HttpException) e;
                             try {
                                 String errorBody = httpException.response().errorBody().string();
-                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody) || ((HttpException) e).code() == 500) {
+                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody.trim()) || ((HttpException) e).code() == 500) {
                                     mCheckData.setValue(new Data<>(null, "服务器错误"));
                                 } else {
                                     if (TextUtils.isEmpty(errorBody)) {
@@ -224,7 +224,7 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                             HttpException httpException = (HttpException) e;
                             try {
                                 String errorBody = httpException.response().errorBody().string();
-                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody) || ((HttpException) e).code() == 500) {
+                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody.trim()) || ((HttpException) e).code() == 500) {
                                     mOaLogin.setValue(new Data<>(null, "服务器错误"));
                                 } else {
                                     if (TextUtils.isEmpty(errorBody)) {
@@ -280,7 +280,7 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                             HttpException httpException = (HttpException) e;
                             try {
                                 String errorBody = httpException.response().errorBody().string();
-                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody) || ((HttpException) e).code() == 500) {
+                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody.trim()) || ((HttpException) e).code() == 500) {
                                     mData.setValue(new Data<>(null, "服务器错误"));
                                 } else {
                                     if (TextUtils.isEmpty(errorBody)) {
@@ -337,7 +337,7 @@ public class LoginAndRegisterModel extends AndroidViewModel {
                             HttpException httpException = (HttpException) e;
                             try {
                                 String errorBody = httpException.response().errorBody().string();
-                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody) || ((HttpException) e).code() == 500) {
+                                if (((HttpException) e).code() == 404 || ((HttpException) e).code() == 502 || TextUtils.isEmpty(errorBody.trim()) || ((HttpException) e).code() == 500) {
                                     mTenantData.setValue(new Data<>(null, "服务器错误"));
                                 } else {
                                     if (TextUtils.isEmpty(errorBody)) {

@@ -96,6 +96,7 @@ public class AccountTest {
     public void signInWithPasswordShowsNameAndDepartment() {
         MainActivity main = signIn("13800000003", "Wang12345");
         assertTrue(user().getSignature().startsWith("Bearer ") && user().getOasignature().startsWith("Bearer "));
+        assertFalse(user().getUser_pass().contains("Wang12345"));
         FragmentMeBinding me = meTab(main);
         assertEquals("王强", me.name.getText().toString());
         assertEquals("物业服务部", me.bumen.getText().toString());
@@ -306,6 +307,7 @@ public class AccountTest {
                 {http(404, "{\"msg\":\"x\"}"), "服务器错误"},
                 {http(500, "{\"msg\":\"x\"}"), "服务器错误"},
                 {http(400, ""), "服务器错误"},
+                {http(400, " "), "服务器错误"},
                 {http(400, "{\"code\":1}"), "服务器错误"},
                 {http(401, "{\"code\":1,\"msg\":\"用户凭证已过期\"}"), "用户凭证已过期"},
                 {new IOException("网络不可用"), "网络不可用"},
