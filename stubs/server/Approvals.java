@@ -785,7 +785,7 @@ final class Approvals {
                     + "'2024-07-01','planPermanentTime':'2024-10-01','workType':'2','sex':'1','birthday':'1998-05-06','idcard':"
                     + "'450102199805060011','nativePlace':['广西','南宁'],'registeredPlace':['广西','南宁'],'nation':'汉族','married':"
                     + "'未婚','education':'本科','major':'物业管理','phone':'13900000006','email':'zhaolei@example.com','address':"
-                    + "'南宁市民族大道100号','isInsured':'1','isAccumulationFund':'1','recruitmentChannel':2,'faceUrl':'',"
+                    + "'南宁市民族大道100号','isInsured':'1','isAccumulationFund':'1','health':'1','recruitmentChannel':2,'faceUrl':'',"
                     + pay + ",'employeeAttachments':[],'staffEducationList':[{'type':1,'schoolName':'广西大学','education':'本科',"
                     + "'profession':'物业管理','startDate':'2016-09-01','endDate':'2020-06-30'}],'staffCertificateList':[{'type':'职业资格',"
                     + "'name':'物业管理员证','getDate':'2021-05-01','certificateAttachmentList':[{'url':'/files/zs1.PDF','fileName':'物业管理员证.PDF'}]}],"

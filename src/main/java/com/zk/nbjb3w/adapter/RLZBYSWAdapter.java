@@ -21,14 +21,14 @@ public class RLZBYSWAdapter extends WsbRvPureDataAdapter<IndexAdjust> {
         textView1.setText(budgetChangeItem.getSubtractIndexName());
         // Concatenating with "" turns the month into text. A null month shows as "null".
         textView2.setText(""+budgetChangeItem.getSubtractIndexMonth());
-        // Amounts are written only when present; a missing amount clears both amount fields.
+        // Amounts are written only when present; a missing amount clears its field.
         if (budgetChangeItem.getSubtractIndexBalance()!= null ){
             textView3.setText(""+budgetChangeItem.getSubtractIndexBalance());
         } else {
             textView3.setText("");
         }
-        if (budgetChangeItem.getSubtractIndexBalance()!= null ){
-            textView4.setText(""+budgetChangeItem.getSubtractIndexBalance());
+        if (budgetChangeItem.getAdjustAmount()!= null ){
+            textView4.setText(""+budgetChangeItem.getAdjustAmount());
         } else {
             textView4.setText("");
         }

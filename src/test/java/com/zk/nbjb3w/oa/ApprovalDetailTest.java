@@ -33,6 +33,7 @@ import com.zk.nbjb3w.view.oa.GeRenZhuYeActivity;
 import com.zk.nbjb3w.view.oa.MessageListActivity;
 import com.zk.nbjb3w.view.oa.ScActivity;
 import com.zk.nbjb3w.view.oa.processDetails.*;
+import com.zk.nbjb3w.wight.SVP.SVProgressHUD;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +95,14 @@ public class ApprovalDetailTest {
         check(YSWActivity.class, "新增维修指标", "办公费", "3000");
         Activity human = check(RenLiZhiBiaoTiaoZhengQingShiActivity.class, "客服岗人力成本调整", "预算内调整", "修改指标");
         waitFor(() -> shown(human).contains("2024年度物业服务部预算"));
+        RecyclerView adjusted = human.findViewById(R.id.qtzbzje_rv);
+        waitFor(() -> adjusted.getChildCount() > 0);
+        assertEquals("3000", ((TextView) adjusted.getChildAt(0).findViewById(R.id.tzje)).getText().toString());
+        // an approval that is gone: the server's refusal ends the loading
+        Intent gone = new Intent(RuntimeEnvironment.getApplication(), RenLiZhiBiaoTiaoZhengQingShiActivity.class)
+                .putExtra("approveMainId", 1L).putExtra("formSettingsId", 1L).putExtra("wherecome", "daiban");
+        Activity none = Robolectric.buildActivity(RenLiZhiBiaoTiaoZhengQingShiActivity.class, gone).setup().get();
+        waitFor(() -> !((SVProgressHUD) field(none, "mSVProgressHUD")).isShowing());
         Activity both = check(CaiWuYuRenLiZhibiaoActivity.class, "客服岗财务与人力指标调整", "25000");
         waitFor(() -> shown(both).contains("2024年度物业服务部预算"));
         check(NDYSActivity.class, "2025年度物业服务部预算", "YS2025002", "按上年实际编制");
@@ -118,14 +127,20 @@ public class ApprovalDetailTest {
         check(ZhuanZhengDetailsActivity.class, "试用期满申请转正", "2022-12-01", "4000");
         Activity hire = check(RuZhiShenqingActivity.class, "新员工赵磊入职", "赵磊", "450102199805060011", "广西南宁");
         waitFor(() -> shown(hire).contains("网络招聘") && shown(hire).contains("南宁宏达物业"));
+        assertEquals("健康", ((TextView) hire.findViewById(R.id.jkzk)).getText().toString());
         RecyclerView certificates = hire.findViewById(R.id.zs_rv);
         waitFor(() -> certificates.getChildCount() > 0);
         RecyclerView scans = certificates.getChildAt(0).findViewById(R.id.zhengshurv);
+        Intent pdf = null;
         for (int tap = 0; tap < 2; tap++) { // the upper-case .PDF opens in the PDF viewer, on the second tap too
             waitFor(() -> scans.getChildCount() > 0);
             scans.getChildAt(0).performClick();
-            assertEquals("PDF文件预览", nextStarted(hire).getStringExtra("title"));
+            pdf = nextStarted(hire);
+            assertEquals("PDF文件预览", pdf.getStringExtra("title"));
         }
+        // only the PDF viewer, a page of the app's own, reads the file by script
+        WebViewActivity viewer = Robolectric.buildActivity(WebViewActivity.class, pdf).setup().get();
+        assertTrue(((android.webkit.WebView) viewer.findViewById(R.id.wv_webview)).getSettings().getAllowUniversalAccessFromFileURLs());
         check(NoInWorkActivity.class, "刘芳因个人原因离职", "辞职", "2024-08-31", "王强");
     }
 

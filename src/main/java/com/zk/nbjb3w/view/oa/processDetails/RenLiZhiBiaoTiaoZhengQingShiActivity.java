@@ -176,7 +176,8 @@ public class RenLiZhiBiaoTiaoZhengQingShiActivity extends BaseActivity {
             public void onSuccess(String msg) {
                 data = new Gson().fromJson(msg, new TypeToken<BaseJson<ApprovalMainTableDto>>() {
                 }.getType());
-                // Only code 0 fills the page. Any other code leaves the views unchanged.
+                // Only code 0 fills the page. Any other code leaves the views unchanged and shows
+                // the server's message.
                 if (data.code == 0) {
                     if (data.data.getApprovalMainTableVo().getIsCollect() == 0) {
                         binding.noshoucang.setVisibility(View.VISIBLE);
@@ -311,6 +312,9 @@ public class RenLiZhiBiaoTiaoZhengQingShiActivity extends BaseActivity {
                         rlzbyswAdapter.setDatas(data.data.getFormBody().getRequest().getIndexAdjusts(), true);
                     }
 
+                } else {
+                    hideLoading();
+                    toastError(data.msg);
                 }
             }
         }, greenDaoManager.getUser().getOasignature());

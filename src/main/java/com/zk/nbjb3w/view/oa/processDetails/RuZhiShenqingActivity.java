@@ -523,7 +523,7 @@ public class RuZhiShenqingActivity extends BaseActivity {
                     binding.zy.setText(employee.getMajor());
                     binding.cjgzsj.setText(employee.getWorkFrom());
                     binding.zzmm.setText(employee.getPolitics());
-                    if ("1".equals(employee.getPolitics())) {
+                    if ("1".equals(employee.getHealth())) {
                         binding.jkzk.setText("健康");
                     } else {
                         binding.jkzk.setText("其他");
