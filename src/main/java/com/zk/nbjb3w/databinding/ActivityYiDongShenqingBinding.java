@@ -111,6 +111,7 @@ public abstract class ActivityYiDongShenqingBinding extends ViewDataBinding {
   public final TextView yjxkh;
   public final TextView yyxbz;
   public final RelativeLayout zsxxRl;
+  public final TextView zzrq;
   // variables
   @Bindable
   protected YiDongShenqingActivity.Presenter mPresenter;
@@ -203,6 +204,7 @@ public abstract class ActivityYiDongShenqingBinding extends ViewDataBinding {
       , TextView yjxkh
       , TextView yyxbz
       , RelativeLayout zsxxRl
+      , TextView zzrq
       ) {
     // The local field count tells the base class how many observable fields the implementation
     // tracks.
@@ -289,6 +291,7 @@ public abstract class ActivityYiDongShenqingBinding extends ViewDataBinding {
     this.yjxkh = yjxkh;
     this.yyxbz = yyxbz;
     this.zsxxRl = zsxxRl;
+    this.zzrq = zzrq;
   }
   /**
    * The implementation stores the presenter and schedules a rebind. getPresenter returns whatever

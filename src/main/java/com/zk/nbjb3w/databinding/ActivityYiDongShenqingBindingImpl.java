@@ -89,6 +89,7 @@ public class ActivityYiDongShenqingBindingImpl extends ActivityYiDongShenqingBin
         sViewsWithIds.put(R.id.yjbjb, 89);
         sViewsWithIds.put(R.id.tprv, 90);
         sViewsWithIds.put(R.id.qtrv, 91);
+        sViewsWithIds.put(R.id.zzrq, 92);
     }
     // views
     @NonNull
@@ -117,9 +118,9 @@ public class ActivityYiDongShenqingBindingImpl extends ActivityYiDongShenqingBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityYiDongShenqingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 92 is the length of the bindings array. It must stay one above the highest slot (91), or
+        // 93 is the length of the bindings array. It must stay one above the highest slot (92), or
         // that view falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 92, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 93, sIncludes, sViewsWithIds));
     }
     private ActivityYiDongShenqingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the ActivityYiDongShenqingBinding
@@ -209,6 +210,7 @@ public class ActivityYiDongShenqingBindingImpl extends ActivityYiDongShenqingBin
             , (android.widget.TextView) bindings[88]
             , (android.widget.TextView) bindings[86]
             , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.TextView) bindings[92]
             );
         // Clears the tags that were used to find the bound views, so their tag slot is free once
         // mapping is done.

@@ -201,6 +201,7 @@ public class FormsTest {
         ZhuanzhengShenQingActivity a = open("13800000004", "Liu123456", "转正申请", ZhuanzhengShenQingActivity.class);
         text(a, R.id.et_word, "试用期满");
         pick(a, R.id.ygxm_sl, "王强");
+        assertEquals("2019-05-20|2019-05-20|9600.00|960.00", shown(a, R.id.rzrq, R.id.nzzrq, R.id.syyxbz, R.id.syjbjb));
         click(a, R.id.zzrq_rl);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         trySave(a);
@@ -339,6 +340,7 @@ public class FormsTest {
         YiDongShenqingActivity a = open("13800000002", "Lina12345", "异动申请", YiDongShenqingActivity.class);
         text(a, R.id.et_word, "调往物业服务部");
         pick(a, R.id.ygxm_sl, "王强");
+        assertEquals("2019-05-20|2019-05-20|12000.00|1200.00", shown(a, R.id.rzrq, R.id.zzrq, R.id.yyxbz, R.id.yjbjb));
         click(a, R.id.ddrq_rl);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         text(a, R.id.xyxbz, "8000");
@@ -580,6 +582,13 @@ public class FormsTest {
 
     static void text(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The texts of the views, joined by "|". */
+    static String shown(Activity a, int... ids) {
+        StringBuilder b = new StringBuilder();
+        for (int id : ids) b.append(b.length() > 0 ? "|" : "").append(((TextView) a.findViewById(id)).getText());
+        return b.toString();
     }
 
     static void assertToast(String s) {

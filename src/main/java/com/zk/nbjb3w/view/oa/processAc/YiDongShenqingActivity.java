@@ -586,9 +586,9 @@ public class YiDongShenqingActivity extends BaseActivity {
             binding.rzrq.setText(this.staffVo.getInductionTime());
         }
         if (TextUtils.isEmpty(this.staffVo.getPermanentTime())) {
-            binding.rzrq.setText("暂无数据");
+            binding.zzrq.setText("暂无数据");
         } else {
-            binding.rzrq.setText(this.staffVo.getPermanentTime());
+            binding.zzrq.setText(this.staffVo.getPermanentTime());
         }
         if (this.staffVo.getSalary() != null) {
             binding.yyxbz.setText(this.staffVo.getSalary() + "");
@@ -600,7 +600,7 @@ public class YiDongShenqingActivity extends BaseActivity {
             binding.yjxkh.setText(this.staffVo.getMeritSalary() + "");
         }
         if (this.staffVo.getExtraSalary() != null) {
-            binding.yyxbz.setText(this.staffVo.getExtraSalary() + "");
+            binding.yjbjb.setText(this.staffVo.getExtraSalary() + "");
         }
 
     }

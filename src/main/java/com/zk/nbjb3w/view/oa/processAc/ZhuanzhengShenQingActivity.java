@@ -447,9 +447,9 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
         else
             binding.rzrq.setText(this.staffVo.getInductionTime());
         if (TextUtils.isEmpty(this.staffVo.getPermanentTime()))
-            binding.rzrq.setText("暂无数据");
+            binding.nzzrq.setText("暂无数据");
         else
-            binding.rzrq.setText(this.staffVo.getPermanentTime());
+            binding.nzzrq.setText(this.staffVo.getPermanentTime());
         // Probation salaries are optional; a null value leaves its field untouched.
         if (this.staffVo.getProbationSalary() != null)
             binding.syyxbz.setText(this.staffVo.getProbationSalary() + "");
@@ -458,7 +458,7 @@ public class ZhuanzhengShenQingActivity extends BaseActivity {
         if (this.staffVo.getProbationMeritSalary() != null)
             binding.syjxkh.setText(this.staffVo.getProbationMeritSalary() + "");
         if (this.staffVo.getProbationExtraSalary() != null)
-            binding.syyxbz.setText(this.staffVo.getProbationExtraSalary() + "");
+            binding.syjbjb.setText(this.staffVo.getProbationExtraSalary() + "");
     }
 
     //执行提交或者保存
