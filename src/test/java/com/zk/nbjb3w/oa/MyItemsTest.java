@@ -6,11 +6,13 @@ import static com.zk.nbjb3w.oa.TodoActionsTest.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zk.nbjb3w.R;
 import com.zk.nbjb3w.databinding.ActivityCaoGaoBinding;
 import com.zk.nbjb3w.databinding.ActivityCommitBinding;
@@ -86,7 +88,11 @@ public class MyItemsTest {
     public void myPageTabs() {
         as(LI);
         GeRenZhuYeNewActivity p = myPage();
-        assertTrue(texts(((ActivityGeRenZhuYeNewBinding) binding(p, "binding")).getRoot()).contains("李娜|行政专员|总经办|"));
+        ActivityGeRenZhuYeNewBinding b = binding(p, "binding");
+        assertTrue(texts(b.getRoot()).contains("李娜|行政专员|总经办|"));
+        int[] consumed = new int[2];
+        b.scr.onNestedPreScroll(b.vp, 0, 10, consumed);
+        assertEquals(10, consumed[1]); // the header scrolls up before the list
         RecyclerView open = tab(p, 0);
         waitFor(() -> rows(open).contains("审批中|总经办 - 普通用印申请"));
         assertTrue(rows(tab(p, 1)).contains("已通过|总经办 - 报告"));
@@ -95,6 +101,34 @@ public class MyItemsTest {
         assertEquals(0, tab(p, 3).getAdapter().getItemCount());
         as("13800000004");
         assertTrue(rows(tab(myPage(), 3)).contains("普通用印申请"));
+    }
+
+    /** A refresh that finds the tab empty empties the list, shows the empty text and ends. */
+    @Test
+    public void refreshToAnEmptyTab() {
+        as("13800000004");
+        GeRenZhuYeNewActivity p = myPage();
+        RecyclerView copied = tab(p, 3), done = tab(p, 2);
+        assertTrue(copied.getAdapter().getItemCount() > 0);
+        as(LI);
+        assertTrue(refresh(p, 3));
+        assertEquals(0, copied.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) copied.getParent().getParent()).findViewById(R.id.empty).getVisibility());
+        assertTrue(refresh(p, 2));
+        assertTrue(done.getAdapter().getItemCount() > 0);
+        as("13800000004");
+        assertTrue(refresh(p, 2));
+        assertEquals(0, done.getAdapter().getItemCount());
+        assertTrue(refresh(p, 2));
+    }
+
+    /** Pulls tab i down; false while its last refresh has not ended. */
+    static boolean refresh(GeRenZhuYeNewActivity p, int i) {
+        ActivityGeRenZhuYeNewBinding b = binding(p, "binding");
+        View tab = ((FragmentPagerAdapter) b.vp.getAdapter()).getItem(i).getView();
+        boolean started = ((SmartRefreshLayout) tab.findViewById(R.id.smrv)).autoRefresh();
+        settled(p);
+        return started;
     }
 
     @Test

@@ -59,7 +59,13 @@ public class GeRenZhuYeNewActivity extends BaseActivity {
         // given to addFragment.
         tabLayout.setupWithViewPager(vp);
 
-        binding.scr.setMaxScrollY(binding.backimg.getHeight());
+        // The header image has its height only once laid out, so the limit is set after that.
+        binding.backimg.post(new Runnable() {
+            @Override
+            public void run() {
+                binding.scr.setMaxScrollY(binding.backimg.getHeight());
+            }
+        });
 
         return R.layout.activity_ge_ren_zhu_ye_new;
     }

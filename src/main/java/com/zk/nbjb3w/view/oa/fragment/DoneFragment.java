@@ -350,6 +350,10 @@ public class DoneFragment extends BaseFragment {
             public void onSuccess(String data) {
                 BaseJson<ProcessNodeMainVo> baseJson = new Gson().fromJson(data, new TypeToken<BaseJson<ProcessNodeMainVo>>() {
                 }.getType());
+                if (baseJson == null || baseJson.data == null || baseJson.data.getCurrentProcessNodeVo() == null) {
+                    Toast.makeText(getContext(), "获取流程节点失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 switch (actionType) {
                     case 2:
                         if (baseJson.data.getCurrentProcessNodeVo().getProcessNode().getRejectFlag() == 1) {
@@ -448,8 +452,17 @@ public class DoneFragment extends BaseFragment {
                 DaiBanData json = new Gson().fromJson(data, DaiBanData.class);
                 if (json.getCode() == 0) {
                     if (json.getData().getRecords() == null || json.getData().getRecords().size() == 0) {
-                        // An empty or missing page changes nothing. The list, the page counter and
-                        // the adapter keep their previous state.
+                        // An empty or missing page ends the spinners and returns. A first page also
+                        // clears the list and shows the empty view; the page counter is left as it
+                        // was.
+                        if (index == 1) {
+                            rvdatas.clear();
+                            mAdapter.setDatas(rvdatas, true);
+                            mListView.setVisibility(View.GONE);
+                            empty.setVisibility(View.VISIBLE);
+                        }
+                        doneBinding.smrv.finishRefresh();
+                        doneBinding.smrv.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     // Page 1 makes rvdatas point at the response's own list. Later pages append to

@@ -443,6 +443,10 @@ public class SendToFragment extends BaseFragment {
                 // as the "data" extra to the action screen.
                 BaseJson t = gson.fromJson(data, new TypeToken<BaseJson<ProcessNodeMainVo>>() {
                 }.getType());
+                if (t == null || t.data == null || ((ProcessNodeMainVo) t.data).getCurrentProcessNodeVo() == null) {
+                    Toast.makeText(getContext(), "获取流程节点失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The default branch handles type 1 (同意) and any unknown type.
                 switch (type) {
                     //驳回
@@ -552,10 +556,15 @@ public class SendToFragment extends BaseFragment {
                         Gson gson = new Gson();
                         DaiBanData t = gson.fromJson(data, DaiBanData.class);
                         if (t.getCode() == 0) {
-                            // An empty or null page returns early. The list, the empty view and
-                            // index keep their previous state, and no "no more data" footer is
-                            // set.
+                            // An empty or null page returns early and index keeps its value. A
+                            // first page also clears the list and shows the empty view.
                             if (t.getData().getRecords() == null || t.getData().getRecords().size() == 0) {
+                                if (pageIndex == 1) {
+                                    rvdatas.clear();
+                                    mAdapter.setDatas(rvdatas, true);
+                                    mListView.setVisibility(View.GONE);
+                                    empty.setVisibility(View.VISIBLE);
+                                }
                                 binding.smrv.finishLoadMore();
                                 binding.smrv.finishRefresh();
                                 return;
