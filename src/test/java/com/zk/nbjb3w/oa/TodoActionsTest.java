@@ -110,6 +110,19 @@ public class TodoActionsTest {
         assertTrue(rows(list(todo())).contains("保洁用品"));
     }
 
+    /** The tapped node is the one sent, also when no one stands on it (the end). */
+    @Test
+    public void circulateToTheEnd() {
+        as(LI);
+        DaiBanOaActivity todo = todo();
+        LiuzhuanActivity circ = act(todo, list(todo), rowOf(todo, "保洁用品"), R.id.liuzhuan, LiuzhuanActivity.class);
+        ActivityLiuzhuanBinding b = binding(circ, "liuzhuanBinding");
+        row(b.rvProcess, 1).performClick();
+        row(b.rvProcess, 2).performClick();
+        b.liuzhuannow.performClick();
+        assertEquals("审批通过，流程结束", waitToast());
+    }
+
     @Test
     public void transferToAPickedPerson() {
         as(LI);

@@ -94,8 +94,10 @@ public class LiuzhuanActivity extends BaseActivity {
                 bohuiAdapter.singleChoose(position);
                 bohuiAdapter.setSelection(position,position);
                 personName.clear();
-                // nextprocessNodeVo is set inside the loop, so tapping a node with an empty staff
-                // list keeps the previous node choice.
+                // The tapped node is chosen even when its staff list is empty; the approver is then
+                // 1, which is not sent.
+                nextprocessNodeVo=process.data.getCirculationProcessNodeVoList().get(position);
+                nextNodeApproveId=1L;
                 for (int i = 0; process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList()!=null && i < process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList().size(); i++) {
                     personName.add(process.data.getCirculationProcessNodeVoList().get(position).getChargeProcessNodeStaffList().get(i).getStaffName());
                     nextprocessNodeVo=process.data.getCirculationProcessNodeVoList().get(position);
